@@ -44,7 +44,7 @@ import gnu.math.IntNum;
 import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 
 import yt.DeepHost.EXO_Player.EXO_Player;
@@ -460,11 +460,11 @@ public class Screen3 extends Form implements Runnable {
     Consumer $result = $ctx.consumer;
     runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME_SYMBOL));
-    Object[] objArr = new Object[2];
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME_SYMBOL).toString());
+    CharSequence[] objArr = new CharSequence[2];
     objArr[0] = misc.symbol$To$String(FORM_NAME_SYMBOL);
     objArr[1] = "-global-vars";
-    FString globalVarsName = strings.stringAppend(objArr);
+    FString globalVarsName = mstrings.stringAppend(objArr);
     // This environment's name is the form name plus "-global-vars", giving "Screen3-global-vars".
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // The static reference stays unset while declaration runs; $define sets it again afterwards.
@@ -680,7 +680,7 @@ public class Screen3 extends Form implements Runnable {
   static Object setVideoHeight(Object $pixel) {
     // A Package argument is treated as an unbound variable and reported as a runtime error.
     if ($pixel instanceof Package) {
-      $pixel = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(PIXEL_SYMBOL), " is not bound in the current context"}), "Unbound Variable");
+      $pixel = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] {"The variable ", runtime.getDisplayRepresentation(PIXEL_SYMBOL), " is not bound in the current context"}), "Unbound Variable");
     }
     // The value is coerced to a number and becomes the player arrangement's Height.
     return runtime.setAndCoerceProperty$Ex(PLAYER_SYMBOL, HEIGHT_PROPERTY, $pixel, NUMBER_TYPE_HOLDER);
@@ -695,7 +695,7 @@ public class Screen3 extends Form implements Runnable {
    */
   static Object setVideoHeightValue(Object $pixel) {
     if ($pixel instanceof Package) {
-      $pixel = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ", runtime.getDisplayRepresentation(PIXEL_SYMBOL), " is not bound in the current context"}), "Unbound Variable");
+      $pixel = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] {"The variable ", runtime.getDisplayRepresentation(PIXEL_SYMBOL), " is not bound in the current context"}), "Unbound Variable");
     }
     return runtime.setAndCoerceProperty$Ex(PLAYER_SYMBOL, HEIGHT_PROPERTY, $pixel, NUMBER_TYPE_HOLDER);
   }
@@ -1053,7 +1053,7 @@ public class Screen3 extends Form implements Runnable {
       // A PermissionException raised by the form's own PermissionNeeded event is reported as an
       // error. Any other PermissionException fires PermissionDenied with the permission that was
       // needed.
-      if (this == component ? IsEqual.apply(eventName, "PermissionNeeded") : false) {
+      if (this == component ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : false) {
         processException(permissionException);
       } else {
         PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
@@ -1076,14 +1076,14 @@ public class Screen3 extends Form implements Runnable {
    */
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-    SimpleSymbol symbol = misc.string$To$Symbol(strings.stringAppend(new Object[] {"any$", getSimpleName(component), "$", eventName}));
+    SimpleSymbol symbol = misc.string$To$Symbol(mstrings.stringAppend(new CharSequence[] {"any$", getSimpleName(component), "$", eventName}));
     Object handler = lookupInFormEnvironment(symbol);
     if (handler != Boolean.FALSE) {
       try {
         Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException permissionException) {
         permissionException.printStackTrace();
-        if (this == component ? IsEqual.apply(eventName, "PermissionNeeded") : false) {
+        if (this == component ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : false) {
           processException(permissionException);
         } else {
           PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
@@ -1148,7 +1148,7 @@ public class Screen3 extends Form implements Runnable {
           // Each field name (player, ad, Space1, Space2, Button1, EXO_Player1, Notifier1,
           // Tiny_DB1, BookEF1, BookEF2) must therefore match its symbol exactly, or this write
           // fails and later reads through SlotGet do too.
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+          SlotSet.setField.apply3(this, component$Mnname, component$Mnobject);
           addToFormEnvironment((Symbol) component$Mnname, component$Mnobject);
         }
         // The phase order matters. All components exist before any global-variable thunk runs.
@@ -1212,7 +1212,7 @@ public class Screen3 extends Form implements Runnable {
     try {
       LList symbols = LList.makeList(args$Mnsymbols, 0);
       Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
+      Procedure stringAppend = (Procedure) Scheme.getInstance().lookup("string-append");
       LList names = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty) {

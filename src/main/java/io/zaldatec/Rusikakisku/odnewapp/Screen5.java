@@ -44,7 +44,7 @@ import gnu.math.IntNum;
 import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 
 import yt.DeepHost.Custom_WebView.Custom_WebView;
@@ -493,10 +493,10 @@ public class Screen5 extends Form implements Runnable {
         Consumer $result = $ctx.consumer;
         runtime.$instance.run();
         $Stdebug$Mnform$St = Boolean.FALSE;
-        form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
+        form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0).toString());
         // The global-variable environment is named after the form, for example
         // "Screen5-global-vars". The form environment is simply "Screen5".
-        FString globalEnvironmentName = strings.stringAppend(new Object[]{misc.symbol$To$String(Lit0), "-global-vars"});
+        FString globalEnvironmentName = mstrings.stringAppend(new CharSequence[]{misc.symbol$To$String(Lit0), "-global-vars"});
         global$Mnvar$Mnenvironment = Environment.make(globalEnvironmentName == null ? null : globalEnvironmentName.toString());
         Screen5 = null;
         form$Mnname$Mnsymbol = Lit0;
@@ -805,7 +805,7 @@ public class Screen5 extends Form implements Runnable {
         Pair imageBarArgs = LList.list1(runtime.lookupInCurrentFormEnvironment(Lit63));
         Object progress3;
         if (progress2 instanceof Package) {
-            progress3 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Lit76), " is not bound in the current context"}), "Unbound Variable");
+            progress3 = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(Lit76), " is not bound in the current context"}), "Unbound Variable");
         } else {
             progress3 = progress2;
         }
@@ -817,7 +817,7 @@ public class Screen5 extends Form implements Runnable {
         ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
         Object progress4;
         if (progress2 instanceof Package) {
-            progress4 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Lit76), " is not bound in the current context"}), "Unbound Variable");
+            progress4 = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(Lit76), " is not bound in the current context"}), "Unbound Variable");
         } else {
             progress4 = progress2;
         }
@@ -835,7 +835,7 @@ public class Screen5 extends Form implements Runnable {
             return runtime.callComponentMethod(finishedProgressBar, finishedImageBarMethod, finishedImageBarArgs, Lit83);
         } else {
             if (progress2 instanceof Package) {
-                progress2 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Lit76), " is not bound in the current context"}), "Unbound Variable");
+                progress2 = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(Lit76), " is not bound in the current context"}), "Unbound Variable");
             }
             // Only values below 100 show the loading view. A value above 100 returns without
             // changing anything. A non-numeric value makes the "<" primitive signal a runtime
@@ -867,7 +867,7 @@ public class Screen5 extends Form implements Runnable {
             // raises WrongType naming symbol->string.
             LList symbols = LList.makeList(argsArray, 0);
             Procedure procedure = Scheme.apply;
-            ModuleMethod moduleMethod = strings.string$Mnappend;
+            Procedure moduleMethod = (Procedure) Scheme.getInstance().lookup("string-append");
             LList schemeList = LList.Empty;
             Object remaining = symbols;
             while (remaining != LList.Empty) {
@@ -1032,7 +1032,7 @@ public class Screen5 extends Form implements Runnable {
                 // other permission failure, including one from the form under another event name,
                 // is turned into a PermissionDenied event.
                 if (this == component) {
-                    isPermissionNeededEvent = IsEqual.apply(eventName, "PermissionNeeded");
+                    isPermissionNeededEvent = Scheme.isEqual.apply(eventName, "PermissionNeeded");
                 }
                 if (isPermissionNeededEvent) {
                     processException(permissionException);
@@ -1050,14 +1050,14 @@ public class Screen5 extends Form implements Runnable {
 
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        Object[] objArr = new Object[4];
+        CharSequence[] objArr = new CharSequence[4];
         objArr[0] = "any$";
         objArr[1] = getSimpleName(component);
         objArr[2] = "$";
         objArr[3] = eventName;
         // The handler name is built as "any$" + class simple name + "$" + event. For example, an
         // Image raising Click looks up any$Image$Click.
-        SimpleSymbol eventSymbol = misc.string$To$Symbol(strings.stringAppend(objArr));
+        SimpleSymbol eventSymbol = misc.string$To$Symbol(mstrings.stringAppend(objArr));
         Object handler = lookupInFormEnvironment(eventSymbol);
         // The one-argument lookup returns FALSE when nothing is bound, so FALSE here means no
         // generic handler. The event is then silently ignored.
@@ -1071,7 +1071,7 @@ public class Screen5 extends Form implements Runnable {
                 permissionException.printStackTrace();
                 boolean isPermissionNeededEvent = false;
                 if (this == component) {
-                    isPermissionNeededEvent = IsEqual.apply(eventName, "PermissionNeeded");
+                    isPermissionNeededEvent = Scheme.isEqual.apply(eventName, "PermissionNeeded");
                 }
                 if (isPermissionNeededEvent) {
                     processException(permissionException);
@@ -1164,7 +1164,7 @@ public class Screen5 extends Form implements Runnable {
                     // `loading` for symbol loading). Every name queued through addToComponents
                     // must therefore match a public field of this class exactly, or this set fails
                     // and the later callInitialize reads the wrong field.
-                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
+                    SlotSet.setField.apply3(this, componentName, component);
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) componentName;

@@ -1,0 +1,10 @@
+// Replacement of the component runtime's HorizontalArrangement.
+package com.google.appinventor.components.runtime;
+
+import android.widget.LinearLayout;
+
+public class HorizontalArrangement extends HVArrangement {
+  public HorizontalArrangement(ComponentContainer container) {
+    super(container, LinearLayout.HORIZONTAL);
+  }
+}

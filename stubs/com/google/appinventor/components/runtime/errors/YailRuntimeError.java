@@ -1,0 +1,15 @@
+// Replacement of the component runtime's YailRuntimeError: a runtime error of the block language.
+package com.google.appinventor.components.runtime.errors;
+
+public class YailRuntimeError extends RuntimeException {
+  private final String errorType;
+
+  public YailRuntimeError(String message, String errorType) {
+    super(message);
+    this.errorType = errorType;
+  }
+
+  public String getErrorType() {
+    return errorType;
+  }
+}
