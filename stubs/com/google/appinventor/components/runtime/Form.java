@@ -97,9 +97,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
 
   @Override
   public void onBackPressed() {
-    if (!EventDispatcher.dispatchEvent(this, "BackPressed")) {
-      super.onBackPressed();
-    }
+    EventDispatcher.dispatchEvent(this, "BackPressed");
   }
 
   @Override
