@@ -118,6 +118,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
   @Override
   protected void onResume() {
     super.onResume();
+    activeForm = this;
     EventDispatcher.dispatchEvent(this, "OnAppResume");
   }
 
