@@ -9,6 +9,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.Component;
@@ -28,6 +31,7 @@ import gnu.math.IntNum;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The rules the jobs rest on: event routing in both screens, $define's globals, the runtime's coercions. */
@@ -70,6 +74,16 @@ public class RulesTest {
 
   private static String alertMessage() {
     return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+  }
+
+  @Test
+  public void theManifestRegistersBothScreensUnderTheAppsPackage() throws Exception {
+    Context app = RuntimeEnvironment.getApplication();
+    assertEquals("io.zaldatec.Rusikakisku.odnewapp", app.getPackageName());
+    for (Class<? extends Form> screenClass : SCREENS) {
+      ActivityInfo activity = app.getPackageManager().getActivityInfo(new ComponentName(app, screenClass), 0);
+      assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.screenOrientation);
+    }
   }
 
   @Test
