@@ -133,9 +133,14 @@ public class runtime extends ModuleBody implements ModuleMethod.Body {
     }
   }
 
+  // A component named by symbol is found in the current form.
+  private static Object component(Object value) {
+    return value instanceof Symbol ? lookupInCurrentFormEnvironment((Symbol) value) : value;
+  }
+
   // Calls the component's member of that name with the arguments coerced to their types.
   private static Object invoke(Object componentName, String name, Object args, Object types) {
-    Object component = componentName instanceof Symbol ? lookupInCurrentFormEnvironment((Symbol) componentName) : componentName;
+    Object component = component(componentName);
     Object[] values = coerceArgs(args, types, name);
     for (Method method : component.getClass().getMethods()) {
       if (method.getName().equals(name) && method.getParameterCount() == values.length) {
@@ -195,7 +200,7 @@ public class runtime extends ModuleBody implements ModuleMethod.Body {
       case "list":
         return value instanceof LList ? value : NOT_COERCED;
       case "component":
-        Object component = value instanceof Symbol ? lookupInCurrentFormEnvironment((Symbol) value) : value;
+        Object component = component(value);
         return component instanceof Component ? component : NOT_COERCED;
       default:
         return value;
