@@ -31,19 +31,26 @@ public abstract class AndroidViewComponent implements Component {
   }
 
   public void Height(int height) {
-    ViewGroup.LayoutParams params = view.getLayoutParams();
-    params.height = length(height);
+    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
+    params.height = length(height, LinearLayout.VERTICAL, params);
     view.setLayoutParams(params);
   }
 
   public void Width(int width) {
-    ViewGroup.LayoutParams params = view.getLayoutParams();
-    params.width = length(width);
+    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
+    params.width = length(width, LinearLayout.HORIZONTAL, params);
     view.setLayoutParams(params);
   }
 
-  // A length of -2 fills the parent, -1 is automatic, any other is pixels.
-  private static int length(int length) {
+  // A length of -2 fills the parent: along the parent's direction it takes the room left, shared
+  // with the other fill-parent views, and across it all. -1 is automatic, any other is pixels.
+  private int length(int length, int direction, LinearLayout.LayoutParams params) {
+    if (view.getParent() instanceof LinearLayout && ((LinearLayout) view.getParent()).getOrientation() == direction) {
+      params.weight = length == -2 ? 1 : 0;
+      if (length == -2) {
+        return 0;
+      }
+    }
     return length == -2 ? ViewGroup.LayoutParams.MATCH_PARENT : length == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT : length;
   }
 }

@@ -49,7 +49,7 @@ public class Screen3Test {
     assertEquals(-33520685, screen.getWindow().getStatusBarColor());
     ViewGroup content = (ViewGroup) screen.player.getView().getParent();
     assertSame(content, screen.ad.getView().getParent());
-    assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, screen.player.getView().getLayoutParams().height);
+    assertFillsTheRoomLeft(screen.player.getView());
     assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, screen.player.getView().getLayoutParams().width);
     assertEquals(230, screen.ad.getView().getLayoutParams().height);
     assertEquals(View.GONE, screen.ad.getView().getVisibility());
@@ -108,6 +108,12 @@ public class Screen3Test {
     assertClosedAfterAd(screen);
   }
 
+  private static void assertFillsTheRoomLeft(View view) {
+    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
+    assertEquals(0, params.height);
+    assertEquals(1f, params.weight, 0f);
+  }
+
   private static void assertClosedAfterAd(Screen3 screen) {
     assertEquals(State.STOPPED, shadowOf(screen.EXO_Player1.player).getState());
     assertEquals(1, screen.BookEF2.interstitialsShown);
@@ -131,7 +137,7 @@ public class Screen3Test {
     Launch.idle();
     screen.player.Height(100);
     screen.EXO_Player1.fullScreenButton.performClick();
-    assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, screen.player.getView().getLayoutParams().height);
+    assertFillsTheRoomLeft(screen.player.getView());
     assertTrue((screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
     assertFalse(screen.getActionBar().isShowing());
     assertTrue((screen.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) != 0);
@@ -139,7 +145,7 @@ public class Screen3Test {
     screen.player.Height(100);
     screen.EXO_Player1.fullScreenButton.performClick();
     Launch.idle();
-    assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, screen.player.getView().getLayoutParams().height);
+    assertFillsTheRoomLeft(screen.player.getView());
     assertEquals(0, screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
     assertTrue(screen.getActionBar().isShowing());
     assertEquals(0, screen.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
@@ -154,6 +160,11 @@ public class Screen3Test {
     Launch.idle();
     assertEquals(1, screen.BookEF1.interstitialsShown);
     assertEquals(View.VISIBLE, screen.ad.getView().getVisibility());
+    // The ad takes the bottom 230 px, the player the room above it.
+    View ad = screen.ad.getView();
+    assertEquals(((View) ad.getParent()).getHeight(), ad.getBottom());
+    assertEquals(screen.player.getView().getBottom(), ad.getTop());
+    assertEquals(230, ad.getHeight());
     LinearLayout nativeAd = (LinearLayout) ((ViewGroup) screen.ad.getView()).getChildAt(0);
     assertEquals(0xffffffff, ((ColorDrawable) nativeAd.getBackground()).getColor());
   }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.didindia.bookEF.BookEF;
@@ -151,13 +152,14 @@ public class ScreenRun {
   private static String describe(Object component) {
     if (component instanceof AndroidViewComponent) {
       View view = ((AndroidViewComponent) component).getView();
-      ViewGroup.LayoutParams params = view.getLayoutParams();
+      LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
       String text = view instanceof TextView ? " text \"" + ((TextView) view).getText() + "\"" : "";
       String children = view instanceof ViewGroup ? ", " + ((ViewGroup) view).getChildCount() + " views" : "";
       if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
         children = ", picture " + ((ImageView) view).getDrawable().getIntrinsicWidth() + " wide";
       }
-      return (view.getVisibility() == View.VISIBLE ? "shown" : "hidden") + ", height " + length(params.height) + ", width " + length(params.width) + text + children;
+      return (view.getVisibility() == View.VISIBLE ? "shown" : "hidden") + ", height " + length(params.height, params.weight) + ", width " + length(params.width, params.weight)
+          + (view.getVisibility() == View.VISIBLE ? ", top " + view.getTop() : "") + text + children;
     } else if (component instanceof EXO_Player) {
       EXO_Player player = (EXO_Player) component;
       return "url " + player.url + ", " + shadowOf(player.player).getState() + ", speed icon " + (player.speedControl.getVisibility() == View.VISIBLE ? "shown" : "hidden");
@@ -173,7 +175,8 @@ public class ScreenRun {
     return component.getClass().getSimpleName();
   }
 
-  private static String length(int length) {
-    return length == ViewGroup.LayoutParams.MATCH_PARENT ? "fill" : length == ViewGroup.LayoutParams.WRAP_CONTENT ? "automatic" : String.valueOf(length);
+  // A fill-parent length is 0 with weight along its parent's direction.
+  private static String length(int length, float weight) {
+    return length == ViewGroup.LayoutParams.MATCH_PARENT || length == 0 && weight > 0 ? "fill" : length == ViewGroup.LayoutParams.WRAP_CONTENT ? "automatic" : String.valueOf(length);
   }
 }
