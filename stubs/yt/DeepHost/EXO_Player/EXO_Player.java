@@ -24,6 +24,8 @@ public class EXO_Player extends AndroidNonvisibleComponent {
   public String url;
   private boolean prepared;
   private boolean fullScreen;
+  // The app is away: a video that gets ready waits for Resume.
+  private boolean paused;
 
   public EXO_Player(ComponentContainer container) {
     super(container);
@@ -67,9 +69,14 @@ public class EXO_Player extends AndroidNonvisibleComponent {
     arrangement.$add(speedControl);
     player.setOnPreparedListener(mediaPlayer -> {
       prepared = true;
-      mediaPlayer.start();
+      if (!paused) {
+        mediaPlayer.start();
+      }
     });
+    // A finished video is not started again when the app comes back.
+    player.setOnCompletionListener(mediaPlayer -> prepared = false);
     player.setOnErrorListener((mediaPlayer, what, extra) -> {
+      prepared = false;
       form.dispatchErrorOccurredEvent(this, "Video_Player", ERROR_PLAYBACK, "Media error " + what + ", " + extra);
       return true;
     });
@@ -90,18 +97,26 @@ public class EXO_Player extends AndroidNonvisibleComponent {
     return -2;
   }
 
+  // A prepared player is stopped; any other (preparing, failed, finished) is reset, so a pending
+  // preparation never starts playing.
   public void Stop() {
-    player.stop();
+    if (prepared) {
+      player.stop();
+    } else {
+      player.reset();
+    }
     prepared = false;
   }
 
   public void Pause() {
+    paused = true;
     if (player.isPlaying()) {
       player.pause();
     }
   }
 
   public void Resume() {
+    paused = false;
     if (prepared && !player.isPlaying()) {
       player.start();
     }

@@ -62,7 +62,10 @@ public abstract class Form extends Activity implements Component, ComponentConta
   // JSON text as a block-language value: an array becomes a list; text that is no JSON stays text.
   public static Object decodeJson(String text) {
     try {
-      return fromJson(new JSONTokener(text).nextValue());
+      JSONTokener tokener = new JSONTokener(text);
+      Object value = tokener.nextValue();
+      // Text that goes on after a JSON value is no JSON.
+      return tokener.nextClean() == 0 ? fromJson(value) : text;
     } catch (JSONException e) {
       return text;
     }

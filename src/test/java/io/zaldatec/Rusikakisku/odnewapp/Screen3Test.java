@@ -11,11 +11,14 @@ import android.app.ActionBar;
 import android.app.AlertDialog;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowToast;
@@ -32,10 +36,19 @@ import org.robolectric.shadows.util.DataSource;
 public class Screen3Test {
   private static final String VIDEO = "https://example.org/holiday.mp4";
   private static final String START = "[\"Holiday\",\"" + VIDEO + "\"]";
+  // A video that takes longer to get ready than the ads to load.
+  private static final String SLOW_VIDEO = "https://example.org/slow.mp4";
 
   @Before
   public void hostCanPlayTheVideo() {
     ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(VIDEO), new ShadowMediaPlayer.MediaInfo(5000, 10));
+    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(SLOW_VIDEO), new ShadowMediaPlayer.MediaInfo(5000, 3000));
+  }
+
+  // The host's player behaves as a device's does when called in a state that does not allow it.
+  private static MediaPlayer strict(Screen3 screen) {
+    shadowOf(screen.EXO_Player1.player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+    return screen.EXO_Player1.player;
   }
 
   @Test
@@ -88,6 +101,10 @@ public class Screen3Test {
     Screen3 none = Launch.open(Screen3.class, null).get();
     assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("select list item"));
     assertEquals("Screen3", none.getTitle().toString());
+
+    // A start value that is no JSON stays whole text.
+    Launch.open(Screen3.class, "Holiday at sea");
+    assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("(Holiday at sea 1)"));
   }
 
   @Test
@@ -97,6 +114,15 @@ public class Screen3Test {
     Launch.idle();
     screen.onBackPressed();
     assertClosedAfterAd(screen);
+
+    // Back while the video gets ready: no error, and the video does not start after the close.
+    Screen3 early = Launch.open(Screen3.class, "[\"Holiday\",\"" + SLOW_VIDEO + "\"]").get();
+    MediaPlayer player = strict(early);
+    early.onBackPressed();
+    ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+    assertEquals(State.IDLE, shadowOf(player).getState());
+    assertEquals(0, ShadowToast.shownToastCount());
+    assertTrue(early.isFinishing());
   }
 
   @Test
@@ -128,6 +154,18 @@ public class Screen3Test {
     assertEquals(State.PAUSED, shadowOf(controller.get().EXO_Player1.player).getState());
     controller.resume();
     assertEquals(State.STARTED, shadowOf(controller.get().EXO_Player1.player).getState());
+    // A finished video stays finished.
+    ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+    controller.pause().resume();
+    assertEquals(State.PLAYBACK_COMPLETED, shadowOf(controller.get().EXO_Player1.player).getState());
+
+    // A video that gets ready while the app is away waits for it.
+    ActivityController<Screen3> slow = Launch.open(Screen3.class, "[\"Holiday\",\"" + SLOW_VIDEO + "\"]");
+    slow.pause();
+    ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+    assertEquals(State.PREPARED, shadowOf(slow.get().EXO_Player1.player).getState());
+    slow.resume();
+    assertEquals(State.STARTED, shadowOf(slow.get().EXO_Player1.player).getState());
   }
 
   @Test
@@ -171,12 +209,20 @@ public class Screen3Test {
 
   @Test
   public void componentErrorsShowTheConnectionAlert() {
-    Screen3 screen = Launch.open(Screen3.class, START).get();
+    ActivityController<Screen3> controller = Launch.open(Screen3.class, START);
+    Screen3 screen = controller.get();
     Launch.idle();
     // No ad placement ids are stored, so the three ad requests failed.
     assertEquals(3, ShadowToast.shownToastCount());
     shadowOf(screen.EXO_Player1.player).invokeErrorListener(1, -1004);
     assertEquals(4, ShadowToast.shownToastCount());
     assertEquals("Check Your Internet Connection", ShadowToast.getTextOfLatestToast());
+    // The failed video is neither started on resume nor stopped on back, which would fail again.
+    strict(screen);
+    controller.pause().resume();
+    screen.onBackPressed();
+    Launch.idle();
+    assertEquals(4, ShadowToast.shownToastCount());
+    assertTrue(screen.isFinishing());
   }
 }
