@@ -50,146 +50,146 @@ import kawa.standard.Scheme;
 import yt.DeepHost.Custom_WebView.Custom_WebView;
 
 public class Screen5 extends Form implements Runnable {
-    static final SimpleSymbol Lit115;
-    static final SimpleSymbol Lit114;
-    static final SimpleSymbol Lit113;
-    static final SimpleSymbol Lit112;
-    static final SimpleSymbol Lit111;
-    static final SimpleSymbol Lit110;
-    static final SimpleSymbol Lit109;
-    static final SimpleSymbol Lit108;
-    static final SimpleSymbol Lit107;
-    static final SimpleSymbol Lit106;
-    static final SimpleSymbol Lit105;
+    static final SimpleSymbol LIST_TYPE;
+    static final SimpleSymbol COMPONENT_TYPE;
+    static final SimpleSymbol ANY_TYPE;
+    static final SimpleSymbol LOOKUP_HANDLER_SYMBOL;
+    static final SimpleSymbol DISPATCH_GENERIC_EVENT_SYMBOL;
+    static final SimpleSymbol DISPATCH_EVENT_SYMBOL;
+    static final SimpleSymbol SEND_ERROR_SYMBOL;
+    static final SimpleSymbol ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL;
+    static final SimpleSymbol ADD_TO_GLOBAL_VARS_SYMBOL;
+    static final SimpleSymbol ADD_TO_COMPONENTS_SYMBOL;
+    static final SimpleSymbol ADD_TO_EVENTS_SYMBOL;
     public static Screen5 Screen5;
-    static final SimpleSymbol Lit104;
-    static final SimpleSymbol Lit103;
-    static final SimpleSymbol Lit102;
-    static final SimpleSymbol Lit101;
-    static final SimpleSymbol Lit100;
-    static final SimpleSymbol Lit99;
+    static final SimpleSymbol ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL;
+    static final SimpleSymbol IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL;
+    static final SimpleSymbol LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL;
+    static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT_SYMBOL;
+    static final SimpleSymbol ANDROID_LOG_FORM_SYMBOL;
+    static final SimpleSymbol GET_SIMPLE_NAME_SYMBOL;
     public final ModuleMethod Screen5$ErrorOccurred;
     public final ModuleMethod Screen5$BackPressed;
     public final ModuleMethod Screen5$Initialize;
-    static final FString Lit98;
-    static final FString Lit97;
-    static final FString Lit96;
-    static final FString Lit95;
-    static final FString Lit94;
-    static final FString Lit93;
-    static final SimpleSymbol Lit92;
-    static final SimpleSymbol Lit91;
-    static final FString Lit90;
-    static final FString Lit89;
-    static final FString Lit88;
-    static final FString Lit87;
-    static final SimpleSymbol Lit86;
-    static final SimpleSymbol Lit85;
-    static final PairWithPosition Lit84;
-    static final PairWithPosition Lit83;
-    static final IntNum Lit82;
-    static final SimpleSymbol Lit81;
-    static final PairWithPosition Lit80;
-    static final PairWithPosition Lit79;
-    static final IntNum Lit78;
-    static final IntNum Lit77;
-    static final SimpleSymbol Lit76;
-    static final SimpleSymbol Lit75;
-    static final SimpleSymbol Lit74;
-    static final FString Lit73;
-    static final FString Lit72;
-    static final FString Lit71;
+    static final FString NOTIFIER_TYPE;
+    static final FString NOTIFIER_CLASS;
+    static final FString BOOK_EF_TYPE_2;
+    static final FString BOOK_EF_CLASS_2;
+    static final FString CIRCLE_PROGRESS_BAR_TYPE;
+    static final FString CIRCLE_PROGRESS_BAR_CLASS;
+    static final SimpleSymbol INTERSTITIAL_AD_LOADED_EVENT;
+    static final SimpleSymbol INTERSTITIAL_AD_LOADED_HANDLER;
+    static final FString BOOK_EF_TYPE;
+    static final FString BOOK_EF_CLASS;
+    static final FString TINY_DB_TYPE;
+    static final FString TINY_DB_CLASS;
+    static final SimpleSymbol ON_PROGRESS_CHANGED_EVENT;
+    static final SimpleSymbol ON_PROGRESS_CHANGED_HANDLER;
+    static final PairWithPosition LESS_THAN_TYPES;
+    static final PairWithPosition CIRCULAR_IMAGE_BAR_TYPES_2;
+    static final IntNum NO_PROGRESS_VALUE;
+    static final SimpleSymbol GET_TITLE_PROPERTY;
+    static final PairWithPosition EQUAL_TYPES;
+    static final PairWithPosition CIRCULAR_IMAGE_BAR_TYPES;
+    static final IntNum BAR_SIZE_VALUE;
+    static final IntNum STROKE_WIDTH_VALUE;
+    static final SimpleSymbol PROGRESS_SYMBOL;
+    static final SimpleSymbol CIRCULAR_IMAGE_BAR_METHOD;
+    static final SimpleSymbol CIRCLE_PROGRESS_BAR1_SYMBOL;
+    static final FString CUSTOM_WEB_VIEW_TYPE;
+    static final FString CUSTOM_WEB_VIEW_CLASS;
+    static final FString VERTICAL_ARRANGEMENT_TYPE_3;
     public VerticalArrangement ad;
-    static final SimpleSymbol Lit70;
-    static final FString Lit69;
-    static final FString Lit68;
-    static final SimpleSymbol Lit67;
-    static final FString Lit66;
-    static final FString Lit65;
-    static final IntNum Lit64;
+    static final SimpleSymbol AD_SYMBOL;
+    static final FString VERTICAL_ARRANGEMENT_CLASS_3;
+    static final FString VERTICAL_ARRANGEMENT_TYPE_2;
+    static final SimpleSymbol VISIBLE_PROPERTY;
+    static final FString VERTICAL_ARRANGEMENT_CLASS_2;
+    static final FString IMAGE_TYPE;
+    static final IntNum HUNDRED;
     static ModuleMethod lambda$Fn10 = null;
-    static final SimpleSymbol Lit63;
-    static final FString Lit62;
+    static final SimpleSymbol IMAGE1_SYMBOL;
+    static final FString IMAGE_CLASS;
     static ModuleMethod lambda$Fn11 = null;
-    static final FString Lit61;
-    static final SimpleSymbol Lit60;
-    static final IntNum Lit59;
-    static final SimpleSymbol Lit58;
+    static final FString VERTICAL_ARRANGEMENT_TYPE;
+    static final SimpleSymbol WIDTH_PROPERTY;
+    static final IntNum FILL_PARENT_VALUE;
+    static final SimpleSymbol HEIGHT_PROPERTY;
     static ModuleMethod lambda$Fn12 = null;
-    static final SimpleSymbol Lit57;
-    static final IntNum Lit56;
-    static final SimpleSymbol Lit55;
+    static final SimpleSymbol ALIGN_VERTICAL_PROPERTY;
+    static final IntNum ALIGN_HORIZONTAL_VALUE;
+    static final SimpleSymbol ALIGN_HORIZONTAL_PROPERTY;
     static ModuleMethod lambda$Fn13 = null;
-    static final SimpleSymbol Lit54;
-    static final FString Lit53;
-    static final SimpleSymbol Lit52;
-    static final SimpleSymbol Lit51;
-    static final SimpleSymbol Lit50;
+    static final SimpleSymbol LOADING_SYMBOL;
+    static final FString VERTICAL_ARRANGEMENT_CLASS;
+    static final SimpleSymbol BACK_PRESSED_EVENT;
+    static final SimpleSymbol BACK_PRESSED_HANDLER;
+    static final SimpleSymbol SHOW_INTERSTITIAL_AD_METHOD;
 
-    static final SimpleSymbol Lit49;
-    static final SimpleSymbol Lit48;
-    static final SimpleSymbol Lit47;
+    static final SimpleSymbol CLEAR_CACHE_METHOD;
+    static final SimpleSymbol GO_BACK_METHOD;
+    static final SimpleSymbol CAN_GO_BACK_METHOD;
     static ModuleMethod lambda$Fn5 = null;
-    static final SimpleSymbol Lit46;
-    static final SimpleSymbol Lit45;
-    static final SimpleSymbol Lit44;
-    static final PairWithPosition Lit43;
-    static final PairWithPosition Lit42;
-    static final IntNum Lit41;
+    static final SimpleSymbol INITIALIZE_EVENT;
+    static final SimpleSymbol INITIALIZE_HANDLER;
+    static final SimpleSymbol ZOOM_ENABLE_PROPERTY;
+    static final PairWithPosition LOAD_URL_TYPES;
+    static final PairWithPosition SELECT_ITEM_TYPES_2;
+    static final IntNum INDEX_TWO;
     public BookEF BookEF2;
-    static final SimpleSymbol Lit40;
-    static final PairWithPosition Lit39;
-    static final SimpleSymbol Lit38;
-    static final SimpleSymbol Lit37;
-    static final SimpleSymbol Lit36;
-    static final PairWithPosition Lit35;
-    static final IntNum Lit34;
-    static final PairWithPosition Lit33;
-    static final SimpleSymbol Lit32;
-    static final SimpleSymbol Lit31;
-    static final SimpleSymbol Lit30;
-    static final PairWithPosition Lit29;
-    static final SimpleSymbol Lit28;
+    static final SimpleSymbol LOAD_URL_METHOD;
+    static final PairWithPosition CUSTOM_WEB_VIEW_TYPES;
+    static final SimpleSymbol MAIN_SYMBOL;
+    static final SimpleSymbol CUSTOM_WEB_VIEW_METHOD;
+    static final SimpleSymbol CUSTOM_WEB_VIEW1_SYMBOL;
+    static final PairWithPosition SELECT_ITEM_TYPES;
+    static final IntNum INDEX_ONE;
+    static final PairWithPosition GET_VALUE_TYPES_3;
+    static final SimpleSymbol BOOK_EF1_SYMBOL;
+    static final SimpleSymbol ERROR_OCCURRED_EVENT;
+    static final SimpleSymbol ERROR_OCCURRED_HANDLER;
+    static final PairWithPosition SHOW_ALERT_TYPES;
+    static final SimpleSymbol SHOW_ALERT_METHOD;
     static ModuleMethod lambda$Fn4 = null;
     public Notifier Notifier1;
-    static final SimpleSymbol Lit27;
-    static final SimpleSymbol Lit26;
+    static final SimpleSymbol NOTIFIER1_SYMBOL;
+    static final SimpleSymbol TITLE_PROPERTY;
     public VerticalArrangement loading;
-    static final SimpleSymbol Lit25;
-    static final SimpleSymbol Lit24;
-    static final SimpleSymbol Lit23;
-    static final IntNum Lit22;
-    static final SimpleSymbol Lit21;
-    static final IntNum Lit20;
-    static final SimpleSymbol Lit19;
-    static final SimpleSymbol Lit18;
-    static final SimpleSymbol Lit17;
-    static final SimpleSymbol Lit16;
-    static final SimpleSymbol Lit15;
-    static final SimpleSymbol Lit14;
-    static final IntNum Lit13;
-    static final SimpleSymbol Lit12;
-    static final PairWithPosition Lit11;
-    static final SimpleSymbol Lit10;
-    static final SimpleSymbol Lit9;
+    static final SimpleSymbol SHOW_OPTIONS_MENU_PROPERTY;
+    static final SimpleSymbol SCREEN_ORIENTATION_PROPERTY;
+    static final SimpleSymbol RECEIVE_SHARED_TEXT_PROPERTY;
+    static final IntNum PRIMARY_COLOR_DARK_VALUE;
+    static final SimpleSymbol PRIMARY_COLOR_DARK_PROPERTY;
+    static final IntNum MIN_SDK_VALUE;
+    static final SimpleSymbol MIN_SDK_PROPERTY;
+    static final SimpleSymbol BOOLEAN_TYPE;
+    static final SimpleSymbol KEEP_SCREEN_ON_PROPERTY;
+    static final SimpleSymbol APP_NAME_PROPERTY;
+    static final SimpleSymbol APP_ID_PROPERTY;
+    static final SimpleSymbol NUMBER_TYPE;
+    static final IntNum ACCENT_COLOR_VALUE;
+    static final SimpleSymbol ACCENT_COLOR_PROPERTY;
+    static final PairWithPosition GET_VALUE_TYPES_2;
+    static final SimpleSymbol LOAD_INTERSTITIAL_AD_METHOD;
+    static final SimpleSymbol TEXT_TYPE;
 
-    static final PairWithPosition Lit8;
-    static final SimpleSymbol Lit7;
+    static final PairWithPosition GET_VALUE_TYPES;
+    static final SimpleSymbol GET_VALUE_METHOD;
 
-    static final SimpleSymbol Lit6;
-    static final SimpleSymbol Lit5;
+    static final SimpleSymbol TINY_DB1_SYMBOL;
+    static final SimpleSymbol INTERSTITIAL_PLACEMENT_ID_PROPERTY;
     public BookEF BookEF1;
     static ModuleMethod lambda$Fn6 = null;
     static ModuleMethod lambda$Fn7 = null;
 
     static ModuleMethod lambda$Fn8 = null;
     static ModuleMethod lambda$Fn9 = null;
-    static final SimpleSymbol Lit4;
-    static final SimpleSymbol Lit3;
+    static final SimpleSymbol BOOK_EF2_SYMBOL;
+    static final SimpleSymbol AFTER_ADS_LOAD_VAR;
     public VerticalArrangement main;
-    static final SimpleSymbol Lit2;
-    static final SimpleSymbol Lit1;
-    static final SimpleSymbol Lit0;
+    static final SimpleSymbol NULL_VALUE_SYMBOL;
+    static final SimpleSymbol GET_MESSAGE_SYMBOL;
+    static final SimpleSymbol FORM_NAME_SYMBOL;
     static ModuleMethod lambda$Fn1 = null;
     static ModuleMethod lambda$Fn2 = null;
     static ModuleMethod lambda$Fn3 = null;
@@ -228,57 +228,58 @@ public class Screen5 extends Form implements Runnable {
         try {
             // readResolve interns each symbol. Symbols created elsewhere with the same name are
             // then the same object, which the environment lookups depend on.
-            Lit115 = (SimpleSymbol) new SimpleSymbol("list").readResolve();
-            Lit114 = (SimpleSymbol) new SimpleSymbol("component").readResolve();
-            Lit113 = (SimpleSymbol) new SimpleSymbol("any").readResolve();
-            Lit112 = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
-            Lit111 = (SimpleSymbol) new SimpleSymbol("dispatchGenericEvent").readResolve();
-            Lit110 = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-            Lit109 = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
-            Lit108 = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-            Lit107 = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
-            Lit106 = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
-            Lit105 = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
-            Lit104 = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
-            Lit103 = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
-            Lit102 = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
-            Lit101 = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
-            Lit100 = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-            Lit99 = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
-            Lit98 = new FString("com.google.appinventor.components.runtime.Notifier");
-            Lit97 = new FString("com.google.appinventor.components.runtime.Notifier");
-            Lit96 = new FString("com.didindia.bookEF.BookEF");
-            Lit95 = new FString("com.didindia.bookEF.BookEF");
-            Lit94 = new FString("com.varsha.CirculBar.CircleProgressBar");
-            Lit93 = new FString("com.varsha.CirculBar.CircleProgressBar");
-            Lit92 = (SimpleSymbol) new SimpleSymbol("InterstitialAdLoaded").readResolve();
-            Lit91 = (SimpleSymbol) new SimpleSymbol("BookEF1$InterstitialAdLoaded").readResolve();
-            Lit90 = new FString("com.didindia.bookEF.BookEF");
-            Lit89 = new FString("com.didindia.bookEF.BookEF");
-            Lit88 = new FString("com.google.appinventor.components.runtime.TinyDB");
-            Lit87 = new FString("com.google.appinventor.components.runtime.TinyDB");
-            Lit86 = (SimpleSymbol) new SimpleSymbol("onProgressChanged").readResolve();
-            Lit85 = (SimpleSymbol) new SimpleSymbol("Custom_WebView1$onProgressChanged").readResolve();
-            Lit14 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-            // Lit14 (and Lit9 just below) must be assigned before the pairs that reference them.
-            // Moving these assignments later would build the type lists with null entries.
-            Lit84 = PairWithPosition.make(Lit14,
-                    PairWithPosition.make(Lit14, LList.Empty,
+            LIST_TYPE = (SimpleSymbol) new SimpleSymbol("list").readResolve();
+            COMPONENT_TYPE = (SimpleSymbol) new SimpleSymbol("component").readResolve();
+            ANY_TYPE = (SimpleSymbol) new SimpleSymbol("any").readResolve();
+            LOOKUP_HANDLER_SYMBOL = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+            DISPATCH_GENERIC_EVENT_SYMBOL = (SimpleSymbol) new SimpleSymbol("dispatchGenericEvent").readResolve();
+            DISPATCH_EVENT_SYMBOL = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+            SEND_ERROR_SYMBOL = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+            ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+            ADD_TO_GLOBAL_VARS_SYMBOL = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+            ADD_TO_COMPONENTS_SYMBOL = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+            ADD_TO_EVENTS_SYMBOL = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+            ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+            IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+            LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+            ADD_TO_FORM_ENVIRONMENT_SYMBOL = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+            ANDROID_LOG_FORM_SYMBOL = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+            GET_SIMPLE_NAME_SYMBOL = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
+            NOTIFIER_TYPE = new FString("com.google.appinventor.components.runtime.Notifier");
+            NOTIFIER_CLASS = new FString("com.google.appinventor.components.runtime.Notifier");
+            BOOK_EF_TYPE_2 = new FString("com.didindia.bookEF.BookEF");
+            BOOK_EF_CLASS_2 = new FString("com.didindia.bookEF.BookEF");
+            CIRCLE_PROGRESS_BAR_TYPE = new FString("com.varsha.CirculBar.CircleProgressBar");
+            CIRCLE_PROGRESS_BAR_CLASS = new FString("com.varsha.CirculBar.CircleProgressBar");
+            INTERSTITIAL_AD_LOADED_EVENT = (SimpleSymbol) new SimpleSymbol("InterstitialAdLoaded").readResolve();
+            INTERSTITIAL_AD_LOADED_HANDLER = (SimpleSymbol) new SimpleSymbol("BookEF1$InterstitialAdLoaded").readResolve();
+            BOOK_EF_TYPE = new FString("com.didindia.bookEF.BookEF");
+            BOOK_EF_CLASS = new FString("com.didindia.bookEF.BookEF");
+            TINY_DB_TYPE = new FString("com.google.appinventor.components.runtime.TinyDB");
+            TINY_DB_CLASS = new FString("com.google.appinventor.components.runtime.TinyDB");
+            ON_PROGRESS_CHANGED_EVENT = (SimpleSymbol) new SimpleSymbol("onProgressChanged").readResolve();
+            ON_PROGRESS_CHANGED_HANDLER = (SimpleSymbol) new SimpleSymbol("Custom_WebView1$onProgressChanged").readResolve();
+            NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+            // NUMBER_TYPE (and TEXT_TYPE just below) must be assigned before the pairs that
+            // reference them. Moving these assignments later would build the type lists with null
+            // entries.
+            LESS_THAN_TYPES = PairWithPosition.make(NUMBER_TYPE,
+                    PairWithPosition.make(NUMBER_TYPE, LList.Empty,
                     "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen5.yail",
                     332615),
                     "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen5.yail",
                     332607);
-            // Lit83 and Lit79 are the coercion types for the seven arguments of CircularImageBar:
-            // component, number, text, text, number, number, text. The count and order must match
-            // the argument list built in onProgressChanged.
-            Lit9 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            Lit83 = PairWithPosition.make(Lit114,
-                    PairWithPosition.make(Lit14,
-                    PairWithPosition.make(Lit9,
-                    PairWithPosition.make(Lit9,
-                    PairWithPosition.make(Lit14,
-                    PairWithPosition.make(Lit14,
-                    PairWithPosition.make(Lit9, LList.Empty,
+            // CIRCULAR_IMAGE_BAR_TYPES_2 and CIRCULAR_IMAGE_BAR_TYPES are the coercion types for the
+            // seven arguments of CircularImageBar: component, number, text, text, number, number,
+            // text. The count and order must match the argument list built in onProgressChanged.
+            TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+            CIRCULAR_IMAGE_BAR_TYPES_2 = PairWithPosition.make(COMPONENT_TYPE,
+                    PairWithPosition.make(NUMBER_TYPE,
+                    PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(NUMBER_TYPE,
+                    PairWithPosition.make(NUMBER_TYPE,
+                    PairWithPosition.make(TEXT_TYPE, LList.Empty,
                     "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen5.yail",
                     332513),
                     "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen5.yail",
@@ -293,21 +294,21 @@ public class Screen5 extends Form implements Runnable {
                     332482),
                     "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen5.yail",
                     332471);
-            Lit82 = IntNum.make(0);
-            Lit81 = (SimpleSymbol) new SimpleSymbol("getTitle").readResolve();
-            Lit80 = PairWithPosition.make(Lit113,
-                    PairWithPosition.make(Lit113, LList.Empty,
+            NO_PROGRESS_VALUE = IntNum.make(0);
+            GET_TITLE_PROPERTY = (SimpleSymbol) new SimpleSymbol("getTitle").readResolve();
+            EQUAL_TYPES = PairWithPosition.make(ANY_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen5.yail",
                     332100),
                     "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen5.yail",
                     332095);
-            Lit79 = PairWithPosition.make(Lit114,
-                    PairWithPosition.make(Lit14,
-                    PairWithPosition.make(Lit9,
-                    PairWithPosition.make(Lit9,
-                    PairWithPosition.make(Lit14,
-                    PairWithPosition.make(Lit14,
-                    PairWithPosition.make(Lit9, LList.Empty,
+            CIRCULAR_IMAGE_BAR_TYPES = PairWithPosition.make(COMPONENT_TYPE,
+                    PairWithPosition.make(NUMBER_TYPE,
+                    PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(NUMBER_TYPE,
+                    PairWithPosition.make(NUMBER_TYPE,
+                    PairWithPosition.make(TEXT_TYPE, LList.Empty,
                     "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen5.yail",
                     332000),
                     "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen5.yail",
@@ -322,120 +323,120 @@ public class Screen5 extends Form implements Runnable {
                     331969),
                     "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen5.yail",
                     331958);
-            Lit78 = IntNum.make(130);
-            Lit77 = IntNum.make(10);
-            Lit76 = (SimpleSymbol) new SimpleSymbol("$progress").readResolve();
-            Lit75 = (SimpleSymbol) new SimpleSymbol("CircularImageBar").readResolve();
-            Lit74 = (SimpleSymbol) new SimpleSymbol("CircleProgressBar1").readResolve();
-            Lit73 = new FString("yt.DeepHost.Custom_WebView.Custom_WebView");
-            Lit72 = new FString("yt.DeepHost.Custom_WebView.Custom_WebView");
-            Lit71 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            Lit70 = (SimpleSymbol) new SimpleSymbol("ad").readResolve();
-            Lit69 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            Lit68 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            Lit67 = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
-            Lit66 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            Lit65 = new FString("com.google.appinventor.components.runtime.Image");
-            Lit64 = IntNum.make(100);
-            Lit63 = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
-            Lit62 = new FString("com.google.appinventor.components.runtime.Image");
-            Lit61 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            Lit60 = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-            Lit59 = IntNum.make(-2);
-            Lit58 = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-            Lit57 = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
-            Lit56 = IntNum.make(3);
-            Lit55 = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
-            Lit54 = (SimpleSymbol) new SimpleSymbol("loading").readResolve();
-            Lit53 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            Lit52 = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
-            Lit51 = (SimpleSymbol) new SimpleSymbol("Screen5$BackPressed").readResolve();
-            Lit50 = (SimpleSymbol) new SimpleSymbol("ShowInterstitialAd").readResolve();
-            Lit49 = (SimpleSymbol) new SimpleSymbol("clearCache").readResolve();
-            Lit48 = (SimpleSymbol) new SimpleSymbol("goBack").readResolve();
-            Lit47 = (SimpleSymbol) new SimpleSymbol("canGoBack").readResolve();
-            Lit46 = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
-            Lit45 = (SimpleSymbol) new SimpleSymbol("Screen5$Initialize").readResolve();
-            Lit44 = (SimpleSymbol) new SimpleSymbol("Zoom_Enable").readResolve();
-            Lit43 = PairWithPosition.make(Lit9, LList.Empty,
+            BAR_SIZE_VALUE = IntNum.make(130);
+            STROKE_WIDTH_VALUE = IntNum.make(10);
+            PROGRESS_SYMBOL = (SimpleSymbol) new SimpleSymbol("$progress").readResolve();
+            CIRCULAR_IMAGE_BAR_METHOD = (SimpleSymbol) new SimpleSymbol("CircularImageBar").readResolve();
+            CIRCLE_PROGRESS_BAR1_SYMBOL = (SimpleSymbol) new SimpleSymbol("CircleProgressBar1").readResolve();
+            CUSTOM_WEB_VIEW_TYPE = new FString("yt.DeepHost.Custom_WebView.Custom_WebView");
+            CUSTOM_WEB_VIEW_CLASS = new FString("yt.DeepHost.Custom_WebView.Custom_WebView");
+            VERTICAL_ARRANGEMENT_TYPE_3 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            AD_SYMBOL = (SimpleSymbol) new SimpleSymbol("ad").readResolve();
+            VERTICAL_ARRANGEMENT_CLASS_3 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            VERTICAL_ARRANGEMENT_TYPE_2 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            VISIBLE_PROPERTY = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
+            VERTICAL_ARRANGEMENT_CLASS_2 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            IMAGE_TYPE = new FString("com.google.appinventor.components.runtime.Image");
+            HUNDRED = IntNum.make(100);
+            IMAGE1_SYMBOL = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
+            IMAGE_CLASS = new FString("com.google.appinventor.components.runtime.Image");
+            VERTICAL_ARRANGEMENT_TYPE = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            WIDTH_PROPERTY = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
+            FILL_PARENT_VALUE = IntNum.make(-2);
+            HEIGHT_PROPERTY = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
+            ALIGN_VERTICAL_PROPERTY = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
+            ALIGN_HORIZONTAL_VALUE = IntNum.make(3);
+            ALIGN_HORIZONTAL_PROPERTY = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
+            LOADING_SYMBOL = (SimpleSymbol) new SimpleSymbol("loading").readResolve();
+            VERTICAL_ARRANGEMENT_CLASS = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            BACK_PRESSED_EVENT = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
+            BACK_PRESSED_HANDLER = (SimpleSymbol) new SimpleSymbol("Screen5$BackPressed").readResolve();
+            SHOW_INTERSTITIAL_AD_METHOD = (SimpleSymbol) new SimpleSymbol("ShowInterstitialAd").readResolve();
+            CLEAR_CACHE_METHOD = (SimpleSymbol) new SimpleSymbol("clearCache").readResolve();
+            GO_BACK_METHOD = (SimpleSymbol) new SimpleSymbol("goBack").readResolve();
+            CAN_GO_BACK_METHOD = (SimpleSymbol) new SimpleSymbol("canGoBack").readResolve();
+            INITIALIZE_EVENT = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
+            INITIALIZE_HANDLER = (SimpleSymbol) new SimpleSymbol("Screen5$Initialize").readResolve();
+            ZOOM_ENABLE_PROPERTY = (SimpleSymbol) new SimpleSymbol("Zoom_Enable").readResolve();
+            LOAD_URL_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty,
                     "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen5.yail",
                     107333);
-            Lit42 = PairWithPosition.make(Lit115,
-                    PairWithPosition.make(Lit14, LList.Empty,
+            SELECT_ITEM_TYPES_2 = PairWithPosition.make(LIST_TYPE,
+                    PairWithPosition.make(NUMBER_TYPE, LList.Empty,
                     "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen5.yail",
                     107303),
                     "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen5.yail",
                     107297);
-            Lit41 = IntNum.make(2);
-            Lit40 = (SimpleSymbol) new SimpleSymbol("loadUrl").readResolve();
-            Lit39 = PairWithPosition.make(Lit114, LList.Empty,
+            INDEX_TWO = IntNum.make(2);
+            LOAD_URL_METHOD = (SimpleSymbol) new SimpleSymbol("loadUrl").readResolve();
+            CUSTOM_WEB_VIEW_TYPES = PairWithPosition.make(COMPONENT_TYPE, LList.Empty,
                     "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen5.yail",
                     107070);
-            Lit38 = (SimpleSymbol) new SimpleSymbol("main").readResolve();
-            Lit37 = (SimpleSymbol) new SimpleSymbol("Custom_WebView").readResolve();
-            Lit36 = (SimpleSymbol) new SimpleSymbol("Custom_WebView1").readResolve();
-            Lit35 = PairWithPosition.make(Lit115,
-                    PairWithPosition.make(Lit14, LList.Empty,
+            MAIN_SYMBOL = (SimpleSymbol) new SimpleSymbol("main").readResolve();
+            CUSTOM_WEB_VIEW_METHOD = (SimpleSymbol) new SimpleSymbol("Custom_WebView").readResolve();
+            CUSTOM_WEB_VIEW1_SYMBOL = (SimpleSymbol) new SimpleSymbol("Custom_WebView1").readResolve();
+            SELECT_ITEM_TYPES = PairWithPosition.make(LIST_TYPE,
+                    PairWithPosition.make(NUMBER_TYPE, LList.Empty,
                     "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen5.yail",
                     106937),
                     "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen5.yail",
                     106931);
-            Lit34 = IntNum.make(1);
-            Lit33 = PairWithPosition.make(Lit9,
-                    PairWithPosition.make(Lit113, LList.Empty,
+            INDEX_ONE = IntNum.make(1);
+            GET_VALUE_TYPES_3 = PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen5.yail",
                     106654),
                     "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen5.yail",
                     106648);
-            Lit32 = (SimpleSymbol) new SimpleSymbol("BookEF1").readResolve();
-            Lit31 = (SimpleSymbol) new SimpleSymbol("ErrorOccurred").readResolve();
-            Lit30 = (SimpleSymbol) new SimpleSymbol("Screen5$ErrorOccurred").readResolve();
-            Lit29 = PairWithPosition.make(Lit9, LList.Empty,
+            BOOK_EF1_SYMBOL = (SimpleSymbol) new SimpleSymbol("BookEF1").readResolve();
+            ERROR_OCCURRED_EVENT = (SimpleSymbol) new SimpleSymbol("ErrorOccurred").readResolve();
+            ERROR_OCCURRED_HANDLER = (SimpleSymbol) new SimpleSymbol("Screen5$ErrorOccurred").readResolve();
+            SHOW_ALERT_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty,
                     "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen5.yail",
                     98411);
-            Lit28 = (SimpleSymbol) new SimpleSymbol("ShowAlert").readResolve();
-            Lit27 = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
-            Lit26 = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-            Lit25 = (SimpleSymbol) new SimpleSymbol("ShowOptionsMenu").readResolve();
-            Lit24 = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
-            Lit23 = (SimpleSymbol) new SimpleSymbol("ReceiveSharedText").readResolve();
+            SHOW_ALERT_METHOD = (SimpleSymbol) new SimpleSymbol("ShowAlert").readResolve();
+            NOTIFIER1_SYMBOL = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
+            TITLE_PROPERTY = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+            SHOW_OPTIONS_MENU_PROPERTY = (SimpleSymbol) new SimpleSymbol("ShowOptionsMenu").readResolve();
+            SCREEN_ORIENTATION_PROPERTY = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
+            RECEIVE_SHARED_TEXT_PROPERTY = (SimpleSymbol) new SimpleSymbol("ReceiveSharedText").readResolve();
             // IntNum is built from 32-bit words, low word first. The zero high word keeps the
             // value positive, so the negative low word is read as an unsigned 32-bit value.
             int[] darkColorWords = new int[2];
             darkColorWords[0] = -33520685;
-            Lit22 = IntNum.make(darkColorWords);
-            Lit21 = (SimpleSymbol) new SimpleSymbol("PrimaryColorDark").readResolve();
-            Lit20 = IntNum.make(21);
-            Lit19 = (SimpleSymbol) new SimpleSymbol("MinSdk").readResolve();
-            Lit18 = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-            Lit17 = (SimpleSymbol) new SimpleSymbol("KeepScreenOn").readResolve();
-            Lit16 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-            Lit15 = (SimpleSymbol) new SimpleSymbol("AppId").readResolve();
+            PRIMARY_COLOR_DARK_VALUE = IntNum.make(darkColorWords);
+            PRIMARY_COLOR_DARK_PROPERTY = (SimpleSymbol) new SimpleSymbol("PrimaryColorDark").readResolve();
+            MIN_SDK_VALUE = IntNum.make(21);
+            MIN_SDK_PROPERTY = (SimpleSymbol) new SimpleSymbol("MinSdk").readResolve();
+            BOOLEAN_TYPE = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+            KEEP_SCREEN_ON_PROPERTY = (SimpleSymbol) new SimpleSymbol("KeepScreenOn").readResolve();
+            APP_NAME_PROPERTY = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+            APP_ID_PROPERTY = (SimpleSymbol) new SimpleSymbol("AppId").readResolve();
             int[] accentColorWords = new int[2];
             accentColorWords[0] = -10395295;
-            Lit13 = IntNum.make(accentColorWords);
-            Lit12 = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
-            Lit11 = PairWithPosition.make(Lit9,
-                    PairWithPosition.make(Lit113, LList.Empty,
+            ACCENT_COLOR_VALUE = IntNum.make(accentColorWords);
+            ACCENT_COLOR_PROPERTY = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
+            GET_VALUE_TYPES_2 = PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen5.yail",
                     32953),
                     "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen5.yail",
                     32947);
-            Lit10 = (SimpleSymbol) new SimpleSymbol("LoadInterstitialAd").readResolve();
-            Lit8 = PairWithPosition.make(Lit9,
-                    PairWithPosition.make(Lit113, LList.Empty,
+            LOAD_INTERSTITIAL_AD_METHOD = (SimpleSymbol) new SimpleSymbol("LoadInterstitialAd").readResolve();
+            GET_VALUE_TYPES = PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen5.yail",
                     32953),
                     "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen5.yail",
                     32947);
-            Lit7 = (SimpleSymbol) new SimpleSymbol("GetValue").readResolve();
-            Lit6 = (SimpleSymbol) new SimpleSymbol("Tiny_DB1").readResolve();
-            Lit5 = (SimpleSymbol) new SimpleSymbol("InterstitialPlacementId").readResolve();
-            Lit4 = (SimpleSymbol) new SimpleSymbol("BookEF2").readResolve();
-            Lit3 = (SimpleSymbol) new SimpleSymbol("p$after_frst_ads_load").readResolve();
-            Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
-            Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-            Lit0 = (SimpleSymbol) new SimpleSymbol("Screen5").readResolve();
+            GET_VALUE_METHOD = (SimpleSymbol) new SimpleSymbol("GetValue").readResolve();
+            TINY_DB1_SYMBOL = (SimpleSymbol) new SimpleSymbol("Tiny_DB1").readResolve();
+            INTERSTITIAL_PLACEMENT_ID_PROPERTY = (SimpleSymbol) new SimpleSymbol("InterstitialPlacementId").readResolve();
+            BOOK_EF2_SYMBOL = (SimpleSymbol) new SimpleSymbol("BookEF2").readResolve();
+            AFTER_ADS_LOAD_VAR = (SimpleSymbol) new SimpleSymbol("p$after_frst_ads_load").readResolve();
+            NULL_VALUE_SYMBOL = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+            GET_MESSAGE_SYMBOL = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+            FORM_NAME_SYMBOL = (SimpleSymbol) new SimpleSymbol("Screen5").readResolve();
         } catch (Throwable th) {
             throw rethrow$(th);
         }
@@ -448,21 +449,21 @@ public class Screen5 extends Form implements Runnable {
         frame.$main = this;
         // The last argument packs the arity as min | (max << 12). 4097 is exactly one argument,
         // 8194 exactly two, 8193 one or two (optional default), 16388 exactly four, and 0 none.
-        get$Mnsimple$Mnname = new ModuleMethod(frame, 1, Lit99, 4097);
-        android$Mnlog$Mnform = new ModuleMethod(frame, 2, Lit100, 4097);
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit101, 8194);
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Lit102, 8193);
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, Lit103, 4097);
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, Lit104, 8194);
-        add$Mnto$Mnevents = new ModuleMethod(frame, 8, Lit105, 8194);
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 9, Lit106, 16388);
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, Lit107, 8194);
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, Lit108, 4097);
-        send$Mnerror = new ModuleMethod(frame, 12, Lit109, 4097);
+        get$Mnsimple$Mnname = new ModuleMethod(frame, 1, GET_SIMPLE_NAME_SYMBOL, 4097);
+        android$Mnlog$Mnform = new ModuleMethod(frame, 2, ANDROID_LOG_FORM_SYMBOL, 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, ADD_TO_FORM_ENVIRONMENT_SYMBOL, 8194);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 8, ADD_TO_EVENTS_SYMBOL, 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 9, ADD_TO_COMPONENTS_SYMBOL, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, ADD_TO_GLOBAL_VARS_SYMBOL, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL, 4097);
+        send$Mnerror = new ModuleMethod(frame, 12, SEND_ERROR_SYMBOL, 4097);
         process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
-        dispatchEvent = new ModuleMethod(frame, 14, Lit110, 16388);
-        dispatchGenericEvent = new ModuleMethod(frame, 15, Lit111, 16388);
-        lookup$Mnhandler = new ModuleMethod(frame, 16, Lit112, 8194);
+        dispatchEvent = new ModuleMethod(frame, 14, DISPATCH_EVENT_SYMBOL, 16388);
+        dispatchGenericEvent = new ModuleMethod(frame, 15, DISPATCH_GENERIC_EVENT_SYMBOL, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER_SYMBOL, 8194);
         ModuleMethod nullValueThunk = new ModuleMethod(frame, 17, null, 0);
         nullValueThunk.setProperty("source-location", "/tmp/runtime2254101495009792595.scm:615");
         lambda$Fn1 = nullValueThunk;
@@ -471,9 +472,9 @@ public class Screen5 extends Form implements Runnable {
         lambda$Fn4 = new ModuleMethod(frame, 20, null, 0);
         lambda$Fn3 = new ModuleMethod(frame, 21, null, 0);
         lambda$Fn5 = new ModuleMethod(frame, 22, null, 0);
-        Screen5$ErrorOccurred = new ModuleMethod(frame, 23, Lit30, 16388);
-        Screen5$Initialize = new ModuleMethod(frame, 24, Lit45, 0);
-        Screen5$BackPressed = new ModuleMethod(frame, 25, Lit51, 0);
+        Screen5$ErrorOccurred = new ModuleMethod(frame, 23, ERROR_OCCURRED_HANDLER, 16388);
+        Screen5$Initialize = new ModuleMethod(frame, 24, INITIALIZE_HANDLER, 0);
+        Screen5$BackPressed = new ModuleMethod(frame, 25, BACK_PRESSED_HANDLER, 0);
         lambda$Fn6 = new ModuleMethod(frame, 26, null, 0);
         lambda$Fn7 = new ModuleMethod(frame, 27, null, 0);
         lambda$Fn8 = new ModuleMethod(frame, 28, null, 0);
@@ -482,8 +483,8 @@ public class Screen5 extends Form implements Runnable {
         lambda$Fn11 = new ModuleMethod(frame, 31, null, 0);
         lambda$Fn12 = new ModuleMethod(frame, 32, null, 0);
         lambda$Fn13 = new ModuleMethod(frame, 33, null, 0);
-        Custom_WebView1$onProgressChanged = new ModuleMethod(frame, 34, Lit85, 4097);
-        BookEF1$InterstitialAdLoaded = new ModuleMethod(frame, 35, Lit91, 0);
+        Custom_WebView1$onProgressChanged = new ModuleMethod(frame, 34, ON_PROGRESS_CHANGED_HANDLER, 4097);
+        BookEF1$InterstitialAdLoaded = new ModuleMethod(frame, 35, INTERSTITIAL_AD_LOADED_HANDLER, 0);
     }
 
     /**
@@ -493,13 +494,13 @@ public class Screen5 extends Form implements Runnable {
         Consumer $result = $ctx.consumer;
         runtime.$instance.run();
         $Stdebug$Mnform$St = Boolean.FALSE;
-        form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0).toString());
+        form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME_SYMBOL).toString());
         // The global-variable environment is named after the form, for example
         // "Screen5-global-vars". The form environment is simply "Screen5".
-        FString globalEnvironmentName = mstrings.stringAppend(new CharSequence[]{misc.symbol$To$String(Lit0), "-global-vars"});
+        FString globalEnvironmentName = mstrings.stringAppend(new CharSequence[]{misc.symbol$To$String(FORM_NAME_SYMBOL), "-global-vars"});
         global$Mnvar$Mnenvironment = Environment.make(globalEnvironmentName == null ? null : globalEnvironmentName.toString());
         Screen5 = null;
-        form$Mnname$Mnsymbol = Lit0;
+        form$Mnname$Mnsymbol = FORM_NAME_SYMBOL;
         events$Mnto$Mnregister = LList.Empty;
         components$Mnto$Mncreate = LList.Empty;
         global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -508,139 +509,139 @@ public class Screen5 extends Form implements Runnable {
         // In the REPL the global is added to the live form right away. Otherwise it is queued and
         // created in $define after the components.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit3, lambda$Fn2), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(AFTER_ADS_LOAD_VAR, lambda$Fn2), $result);
         } else {
-            addToGlobalVars(Lit3, lambda$Fn3);
+            addToGlobalVars(AFTER_ADS_LOAD_VAR, lambda$Fn3);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit12, Lit13, Lit14);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit15, "APP_ID_PLACEHOLDER", Lit9);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit16, "newapp", Lit9);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit17, Boolean.TRUE, Lit18);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit19, Lit20, Lit14);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit21, Lit22, Lit14);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit23, "none", Lit9);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit24, "portrait", Lit9);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit25, Boolean.FALSE, Lit18);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit26, "Screen5", Lit9), $result);
+            runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, ACCENT_COLOR_PROPERTY, ACCENT_COLOR_VALUE, NUMBER_TYPE);
+            runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, APP_ID_PROPERTY, "APP_ID_PLACEHOLDER", TEXT_TYPE);
+            runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, APP_NAME_PROPERTY, "newapp", TEXT_TYPE);
+            runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, KEEP_SCREEN_ON_PROPERTY, Boolean.TRUE, BOOLEAN_TYPE);
+            runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, MIN_SDK_PROPERTY, MIN_SDK_VALUE, NUMBER_TYPE);
+            runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, PRIMARY_COLOR_DARK_PROPERTY, PRIMARY_COLOR_DARK_VALUE, NUMBER_TYPE);
+            runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, RECEIVE_SHARED_TEXT_PROPERTY, "none", TEXT_TYPE);
+            runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, SCREEN_ORIENTATION_PROPERTY, "portrait", TEXT_TYPE);
+            runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, SHOW_OPTIONS_MENU_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, TITLE_PROPERTY, "Screen5", TEXT_TYPE), $result);
         } else {
             // Outside the REPL, the form properties are wrapped in a Promise so they are applied
             // once, when $define forces it after component creation.
             addToFormDoAfterCreation(new Promise(lambda$Fn5));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit30, Screen5$ErrorOccurred);
+            runtime.addToCurrentFormEnvironment(ERROR_OCCURRED_HANDLER, Screen5$ErrorOccurred);
         } else {
-            addToFormEnvironment(Lit30, Screen5$ErrorOccurred);
+            addToFormEnvironment(ERROR_OCCURRED_HANDLER, Screen5$ErrorOccurred);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Screen5", "ErrorOccurred");
         } else {
-            addToEvents(Lit0, Lit31);
+            addToEvents(FORM_NAME_SYMBOL, ERROR_OCCURRED_EVENT);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit45, Screen5$Initialize);
+            runtime.addToCurrentFormEnvironment(INITIALIZE_HANDLER, Screen5$Initialize);
         } else {
-            addToFormEnvironment(Lit45, Screen5$Initialize);
+            addToFormEnvironment(INITIALIZE_HANDLER, Screen5$Initialize);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Screen5", "Initialize");
         } else {
-            addToEvents(Lit0, Lit46);
+            addToEvents(FORM_NAME_SYMBOL, INITIALIZE_EVENT);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit51, Screen5$BackPressed);
+            runtime.addToCurrentFormEnvironment(BACK_PRESSED_HANDLER, Screen5$BackPressed);
         } else {
-            addToFormEnvironment(Lit51, Screen5$BackPressed);
+            addToFormEnvironment(BACK_PRESSED_HANDLER, Screen5$BackPressed);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Screen5", "BackPressed");
         } else {
-            addToEvents(Lit0, Lit52);
+            addToEvents(FORM_NAME_SYMBOL, BACK_PRESSED_EVENT);
         }
         // Each field is cleared before its component is queued. $define fills it again through a
         // reflective field set under the same name.
         loading = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit53, Lit54, lambda$Fn6), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYMBOL, VERTICAL_ARRANGEMENT_CLASS, LOADING_SYMBOL, lambda$Fn6), $result);
         } else {
-            addToComponents(Lit0, Lit61, Lit54, lambda$Fn7);
+            addToComponents(FORM_NAME_SYMBOL, VERTICAL_ARRANGEMENT_TYPE, LOADING_SYMBOL, lambda$Fn7);
         }
         Image1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit54, Lit62, Lit63, lambda$Fn8), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(LOADING_SYMBOL, IMAGE_CLASS, IMAGE1_SYMBOL, lambda$Fn8), $result);
         } else {
-            addToComponents(Lit54, Lit65, Lit63, lambda$Fn9);
+            addToComponents(LOADING_SYMBOL, IMAGE_TYPE, IMAGE1_SYMBOL, lambda$Fn9);
         }
         main = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit66, Lit38, lambda$Fn10), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYMBOL, VERTICAL_ARRANGEMENT_CLASS_2, MAIN_SYMBOL, lambda$Fn10), $result);
         } else {
-            addToComponents(Lit0, Lit68, Lit38, lambda$Fn11);
+            addToComponents(FORM_NAME_SYMBOL, VERTICAL_ARRANGEMENT_TYPE_2, MAIN_SYMBOL, lambda$Fn11);
         }
         ad = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit69, Lit70, lambda$Fn12), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYMBOL, VERTICAL_ARRANGEMENT_CLASS_3, AD_SYMBOL, lambda$Fn12), $result);
         } else {
-            addToComponents(Lit0, Lit71, Lit70, lambda$Fn13);
+            addToComponents(FORM_NAME_SYMBOL, VERTICAL_ARRANGEMENT_TYPE_3, AD_SYMBOL, lambda$Fn13);
         }
         Custom_WebView1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit72, Lit36, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYMBOL, CUSTOM_WEB_VIEW_CLASS, CUSTOM_WEB_VIEW1_SYMBOL, Boolean.FALSE), $result);
         } else {
             // FALSE means this component has no property thunk. $define skips it when applying
             // properties.
-            addToComponents(Lit0, Lit73, Lit36, Boolean.FALSE);
+            addToComponents(FORM_NAME_SYMBOL, CUSTOM_WEB_VIEW_TYPE, CUSTOM_WEB_VIEW1_SYMBOL, Boolean.FALSE);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit85, Custom_WebView1$onProgressChanged);
+            runtime.addToCurrentFormEnvironment(ON_PROGRESS_CHANGED_HANDLER, Custom_WebView1$onProgressChanged);
         } else {
-            addToFormEnvironment(Lit85, Custom_WebView1$onProgressChanged);
+            addToFormEnvironment(ON_PROGRESS_CHANGED_HANDLER, Custom_WebView1$onProgressChanged);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Custom_WebView1", "onProgressChanged");
         } else {
-            addToEvents(Lit36, Lit86);
+            addToEvents(CUSTOM_WEB_VIEW1_SYMBOL, ON_PROGRESS_CHANGED_EVENT);
         }
         Tiny_DB1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit87, Lit6, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYMBOL, TINY_DB_CLASS, TINY_DB1_SYMBOL, Boolean.FALSE), $result);
         } else {
-            addToComponents(Lit0, Lit88, Lit6, Boolean.FALSE);
+            addToComponents(FORM_NAME_SYMBOL, TINY_DB_TYPE, TINY_DB1_SYMBOL, Boolean.FALSE);
         }
         BookEF1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit89, Lit32, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYMBOL, BOOK_EF_CLASS, BOOK_EF1_SYMBOL, Boolean.FALSE), $result);
         } else {
-            addToComponents(Lit0, Lit90, Lit32, Boolean.FALSE);
+            addToComponents(FORM_NAME_SYMBOL, BOOK_EF_TYPE, BOOK_EF1_SYMBOL, Boolean.FALSE);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit91, BookEF1$InterstitialAdLoaded);
+            runtime.addToCurrentFormEnvironment(INTERSTITIAL_AD_LOADED_HANDLER, BookEF1$InterstitialAdLoaded);
         } else {
-            addToFormEnvironment(Lit91, BookEF1$InterstitialAdLoaded);
+            addToFormEnvironment(INTERSTITIAL_AD_LOADED_HANDLER, BookEF1$InterstitialAdLoaded);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "BookEF1", "InterstitialAdLoaded");
         } else {
-            addToEvents(Lit32, Lit92);
+            addToEvents(BOOK_EF1_SYMBOL, INTERSTITIAL_AD_LOADED_EVENT);
         }
         CircleProgressBar1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit93, Lit74, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYMBOL, CIRCLE_PROGRESS_BAR_CLASS, CIRCLE_PROGRESS_BAR1_SYMBOL, Boolean.FALSE), $result);
         } else {
-            addToComponents(Lit0, Lit94, Lit74, Boolean.FALSE);
+            addToComponents(FORM_NAME_SYMBOL, CIRCLE_PROGRESS_BAR_TYPE, CIRCLE_PROGRESS_BAR1_SYMBOL, Boolean.FALSE);
         }
         BookEF2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit95, Lit4, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYMBOL, BOOK_EF_CLASS_2, BOOK_EF2_SYMBOL, Boolean.FALSE), $result);
         } else {
-            addToComponents(Lit0, Lit96, Lit4, Boolean.FALSE);
+            addToComponents(FORM_NAME_SYMBOL, BOOK_EF_TYPE_2, BOOK_EF2_SYMBOL, Boolean.FALSE);
         }
         Notifier1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit97, Lit27, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYMBOL, NOTIFIER_CLASS, NOTIFIER1_SYMBOL, Boolean.FALSE), $result);
         } else {
-            addToComponents(Lit0, Lit98, Lit27, Boolean.FALSE);
+            addToComponents(FORM_NAME_SYMBOL, NOTIFIER_TYPE, NOTIFIER1_SYMBOL, Boolean.FALSE);
         }
         runtime.initRuntime();
     }
@@ -649,8 +650,8 @@ public class Screen5 extends Form implements Runnable {
         // Sets BookEF2's placement id from the same "fb_interstitial" TinyDB tag used for BookEF1,
         // then starts loading BookEF2's interstitial. lambda5 does the same with its own type list
         // and must stay in step.
-        runtime.setAndCoerceProperty$Ex(Lit4, Lit5, runtime.callComponentMethod(Lit6, Lit7, LList.list2("fb_interstitial", ""), Lit8), Lit9);
-        return runtime.callComponentMethod(Lit4, Lit10, LList.Empty, LList.Empty);
+        runtime.setAndCoerceProperty$Ex(BOOK_EF2_SYMBOL, INTERSTITIAL_PLACEMENT_ID_PROPERTY, runtime.callComponentMethod(TINY_DB1_SYMBOL, GET_VALUE_METHOD, LList.list2("fb_interstitial", ""), GET_VALUE_TYPES), TEXT_TYPE);
+        return runtime.callComponentMethod(BOOK_EF2_SYMBOL, LOAD_INTERSTITIAL_AD_METHOD, LList.Empty, LList.Empty);
     }
 
     /**
@@ -662,8 +663,8 @@ public class Screen5 extends Form implements Runnable {
     }
 
     static Object lambda5() {
-        runtime.setAndCoerceProperty$Ex(Lit4, Lit5, runtime.callComponentMethod(Lit6, Lit7, LList.list2("fb_interstitial", ""), Lit11), Lit9);
-        return runtime.callComponentMethod(Lit4, Lit10, LList.Empty, LList.Empty);
+        runtime.setAndCoerceProperty$Ex(BOOK_EF2_SYMBOL, INTERSTITIAL_PLACEMENT_ID_PROPERTY, runtime.callComponentMethod(TINY_DB1_SYMBOL, GET_VALUE_METHOD, LList.list2("fb_interstitial", ""), GET_VALUE_TYPES_2), TEXT_TYPE);
+        return runtime.callComponentMethod(BOOK_EF2_SYMBOL, LOAD_INTERSTITIAL_AD_METHOD, LList.Empty, LList.Empty);
     }
 
     /**
@@ -671,16 +672,16 @@ public class Screen5 extends Form implements Runnable {
      * the screen gets the same settings on either setup path.
      */
     static Object lambda6() {
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit12, Lit13, Lit14);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit15, "APP_ID_PLACEHOLDER", Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit16, "newapp", Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit17, Boolean.TRUE, Lit18);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit19, Lit20, Lit14);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit21, Lit22, Lit14);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit23, "none", Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit24, "portrait", Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit25, Boolean.FALSE, Lit18);
-        return runtime.setAndCoerceProperty$Ex(Lit0, Lit26, "Screen5", Lit9);
+        runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, ACCENT_COLOR_PROPERTY, ACCENT_COLOR_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, APP_ID_PROPERTY, "APP_ID_PLACEHOLDER", TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, APP_NAME_PROPERTY, "newapp", TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, KEEP_SCREEN_ON_PROPERTY, Boolean.TRUE, BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, MIN_SDK_PROPERTY, MIN_SDK_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, PRIMARY_COLOR_DARK_PROPERTY, PRIMARY_COLOR_DARK_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, RECEIVE_SHARED_TEXT_PROPERTY, "none", TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, SCREEN_ORIENTATION_PROPERTY, "portrait", TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, SHOW_OPTIONS_MENU_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE);
+        return runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, TITLE_PROPERTY, "Screen5", TEXT_TYPE);
     }
 
     public Object Screen5$ErrorOccurred(Object component$Mnthat$Mnproduced$Mnthe$Mnerror, Object function$Mnname, Object error$Mnnumber, Object message) {
@@ -691,27 +692,27 @@ public class Screen5 extends Form implements Runnable {
         runtime.setThisForm();
         // Every error on this screen shows the same fixed alert text. The component, function
         // name, number and message are not shown to the user.
-        return runtime.callComponentMethod(Lit27, Lit28, LList.list1("Internet Connection Disconnected"), Lit29);
+        return runtime.callComponentMethod(NOTIFIER1_SYMBOL, SHOW_ALERT_METHOD, LList.list1("Internet Connection Disconnected"), SHOW_ALERT_TYPES);
     }
 
     public Object Screen5$Initialize() throws Throwable {
         runtime.setThisForm();
         // The placement id is read from TinyDB under "fb_interstitial", with "" when the tag is
         // absent. The interstitial load is started right after.
-        runtime.setAndCoerceProperty$Ex(Lit32, Lit5, runtime.callComponentMethod(Lit6, Lit7, LList.list2("fb_interstitial", ""), Lit33), Lit9);
-        runtime.callComponentMethod(Lit32, Lit10, LList.Empty, LList.Empty);
+        runtime.setAndCoerceProperty$Ex(BOOK_EF1_SYMBOL, INTERSTITIAL_PLACEMENT_ID_PROPERTY, runtime.callComponentMethod(TINY_DB1_SYMBOL, GET_VALUE_METHOD, LList.list2("fb_interstitial", ""), GET_VALUE_TYPES_3), TEXT_TYPE);
+        runtime.callComponentMethod(BOOK_EF1_SYMBOL, LOAD_INTERSTITIAL_AD_METHOD, LList.Empty, LList.Empty);
         // The screen must be opened with a start value that is a list. Item 1 becomes the screen
         // title and item 2, below, the URL to load. A shorter list or a non-list makes "select
         // list item" signal a runtime error.
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit26, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), Lit34), Lit35, "select list item"), Lit9);
+        runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, TITLE_PROPERTY, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), INDEX_ONE), SELECT_ITEM_TYPES, "select list item"), TEXT_TYPE);
         // Passes the `main` arrangement to the web view's Custom_WebView method. It has to run
         // before loadUrl below.
-        runtime.callComponentMethod(Lit36, Lit37, LList.list1(runtime.lookupInCurrentFormEnvironment(Lit38)), Lit39);
-        runtime.callComponentMethod(Lit36, Lit40, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), Lit41), Lit42, "select list item")), Lit43);
-        runtime.setAndCoerceProperty$Ex(Lit36, Lit44, Boolean.TRUE, Lit18);
+        runtime.callComponentMethod(CUSTOM_WEB_VIEW1_SYMBOL, CUSTOM_WEB_VIEW_METHOD, LList.list1(runtime.lookupInCurrentFormEnvironment(MAIN_SYMBOL)), CUSTOM_WEB_VIEW_TYPES);
+        runtime.callComponentMethod(CUSTOM_WEB_VIEW1_SYMBOL, LOAD_URL_METHOD, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), INDEX_TWO), SELECT_ITEM_TYPES_2, "select list item")), LOAD_URL_TYPES);
+        runtime.setAndCoerceProperty$Ex(CUSTOM_WEB_VIEW1_SYMBOL, ZOOM_ENABLE_PROPERTY, Boolean.TRUE, BOOLEAN_TYPE);
         // Calls the value of global `p$after_frst_ads_load` with no arguments, so that global must
         // hold a procedure. If it is unbound, the lookup yields the null value and the call fails.
-        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St));
+        return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(AFTER_ADS_LOAD_VAR, runtime.$Stthe$Mnnull$Mnvalue$St));
     }
 
     public Object Screen5$BackPressed() throws Throwable {
@@ -719,11 +720,11 @@ public class Screen5 extends Form implements Runnable {
         runtime.setThisForm();
         // Back navigation stays inside the web view while it has history. Only when there is none
         // is the cache cleared, the BookEF2 interstitial shown and the screen closed.
-        if (runtime.callComponentMethod(Lit36, Lit47, LList.Empty, LList.Empty) != Boolean.FALSE) {
-            result$ = runtime.callComponentMethod(Lit36, Lit48, LList.Empty, LList.Empty);
+        if (runtime.callComponentMethod(CUSTOM_WEB_VIEW1_SYMBOL, CAN_GO_BACK_METHOD, LList.Empty, LList.Empty) != Boolean.FALSE) {
+            result$ = runtime.callComponentMethod(CUSTOM_WEB_VIEW1_SYMBOL, GO_BACK_METHOD, LList.Empty, LList.Empty);
         } else {
-            runtime.callComponentMethod(Lit36, Lit49, LList.Empty, LList.Empty);
-            runtime.callComponentMethod(Lit4, Lit50, LList.Empty, LList.Empty);
+            runtime.callComponentMethod(CUSTOM_WEB_VIEW1_SYMBOL, CLEAR_CACHE_METHOD, LList.Empty, LList.Empty);
+            runtime.callComponentMethod(BOOK_EF2_SYMBOL, SHOW_INTERSTITIAL_AD_METHOD, LList.Empty, LList.Empty);
             result$ = runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
         }
         return result$;
@@ -734,30 +735,30 @@ public class Screen5 extends Form implements Runnable {
      * must stay in step.
      */
     static Object lambda7() {
-        runtime.setAndCoerceProperty$Ex(Lit54, Lit55, Lit56, Lit14);
-        runtime.setAndCoerceProperty$Ex(Lit54, Lit57, Lit41, Lit14);
-        runtime.setAndCoerceProperty$Ex(Lit54, Lit58, Lit59, Lit14);
-        return runtime.setAndCoerceProperty$Ex(Lit54, Lit60, Lit59, Lit14);
+        runtime.setAndCoerceProperty$Ex(LOADING_SYMBOL, ALIGN_HORIZONTAL_PROPERTY, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(LOADING_SYMBOL, ALIGN_VERTICAL_PROPERTY, INDEX_TWO, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(LOADING_SYMBOL, HEIGHT_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(LOADING_SYMBOL, WIDTH_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
     }
 
     static Object lambda8() {
-        runtime.setAndCoerceProperty$Ex(Lit54, Lit55, Lit56, Lit14);
-        runtime.setAndCoerceProperty$Ex(Lit54, Lit57, Lit41, Lit14);
-        runtime.setAndCoerceProperty$Ex(Lit54, Lit58, Lit59, Lit14);
-        return runtime.setAndCoerceProperty$Ex(Lit54, Lit60, Lit59, Lit14);
+        runtime.setAndCoerceProperty$Ex(LOADING_SYMBOL, ALIGN_HORIZONTAL_PROPERTY, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(LOADING_SYMBOL, ALIGN_VERTICAL_PROPERTY, INDEX_TWO, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(LOADING_SYMBOL, HEIGHT_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(LOADING_SYMBOL, WIDTH_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
     }
 
     /**
      * Fixed 100 x 100 size for Image1. lambda9 must stay identical.
      */
     static Object lambda10() {
-        runtime.setAndCoerceProperty$Ex(Lit63, Lit58, Lit64, Lit14);
-        return runtime.setAndCoerceProperty$Ex(Lit63, Lit60, Lit64, Lit14);
+        runtime.setAndCoerceProperty$Ex(IMAGE1_SYMBOL, HEIGHT_PROPERTY, HUNDRED, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(IMAGE1_SYMBOL, WIDTH_PROPERTY, HUNDRED, NUMBER_TYPE);
     }
 
     static Object lambda9() {
-        runtime.setAndCoerceProperty$Ex(Lit63, Lit58, Lit64, Lit14);
-        return runtime.setAndCoerceProperty$Ex(Lit63, Lit60, Lit64, Lit14);
+        runtime.setAndCoerceProperty$Ex(IMAGE1_SYMBOL, HEIGHT_PROPERTY, HUNDRED, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(IMAGE1_SYMBOL, WIDTH_PROPERTY, HUNDRED, NUMBER_TYPE);
     }
 
     /**
@@ -765,32 +766,32 @@ public class Screen5 extends Form implements Runnable {
      * must stay identical.
      */
     static Object lambda11() {
-        runtime.setAndCoerceProperty$Ex(Lit38, Lit55, Lit56, Lit14);
-        runtime.setAndCoerceProperty$Ex(Lit38, Lit57, Lit41, Lit14);
-        runtime.setAndCoerceProperty$Ex(Lit38, Lit58, Lit59, Lit14);
-        runtime.setAndCoerceProperty$Ex(Lit38, Lit60, Lit59, Lit14);
-        return runtime.setAndCoerceProperty$Ex(Lit38, Lit67, Boolean.FALSE, Lit18);
+        runtime.setAndCoerceProperty$Ex(MAIN_SYMBOL, ALIGN_HORIZONTAL_PROPERTY, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(MAIN_SYMBOL, ALIGN_VERTICAL_PROPERTY, INDEX_TWO, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(MAIN_SYMBOL, HEIGHT_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(MAIN_SYMBOL, WIDTH_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(MAIN_SYMBOL, VISIBLE_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE);
     }
 
     static Object lambda12() {
-        runtime.setAndCoerceProperty$Ex(Lit38, Lit55, Lit56, Lit14);
-        runtime.setAndCoerceProperty$Ex(Lit38, Lit57, Lit41, Lit14);
-        runtime.setAndCoerceProperty$Ex(Lit38, Lit58, Lit59, Lit14);
-        runtime.setAndCoerceProperty$Ex(Lit38, Lit60, Lit59, Lit14);
-        return runtime.setAndCoerceProperty$Ex(Lit38, Lit67, Boolean.FALSE, Lit18);
+        runtime.setAndCoerceProperty$Ex(MAIN_SYMBOL, ALIGN_HORIZONTAL_PROPERTY, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(MAIN_SYMBOL, ALIGN_VERTICAL_PROPERTY, INDEX_TWO, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(MAIN_SYMBOL, HEIGHT_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(MAIN_SYMBOL, WIDTH_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(MAIN_SYMBOL, VISIBLE_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE);
     }
 
     /**
      * `ad` starts hidden and nothing on this screen shows it. lambda14 must stay identical.
      */
     static Object lambda13() {
-        runtime.setAndCoerceProperty$Ex(Lit70, Lit60, Lit59, Lit14);
-        return runtime.setAndCoerceProperty$Ex(Lit70, Lit67, Boolean.FALSE, Lit18);
+        runtime.setAndCoerceProperty$Ex(AD_SYMBOL, WIDTH_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(AD_SYMBOL, VISIBLE_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE);
     }
 
     static Object lambda14() {
-        runtime.setAndCoerceProperty$Ex(Lit70, Lit60, Lit59, Lit14);
-        return runtime.setAndCoerceProperty$Ex(Lit70, Lit67, Boolean.FALSE, Lit18);
+        runtime.setAndCoerceProperty$Ex(AD_SYMBOL, WIDTH_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(AD_SYMBOL, VISIBLE_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE);
     }
 
     /**
@@ -800,51 +801,51 @@ public class Screen5 extends Form implements Runnable {
     public Object Custom_WebView1$onProgressChanged(Object progress) throws Throwable {
         Object progress2 = runtime.sanitizeComponentData(progress);
         runtime.setThisForm();
-        SimpleSymbol progressBar = Lit74;
-        SimpleSymbol imageBarMethod = Lit75;
-        Pair imageBarArgs = LList.list1(runtime.lookupInCurrentFormEnvironment(Lit63));
+        SimpleSymbol progressBar = CIRCLE_PROGRESS_BAR1_SYMBOL;
+        SimpleSymbol imageBarMethod = CIRCULAR_IMAGE_BAR_METHOD;
+        Pair imageBarArgs = LList.list1(runtime.lookupInCurrentFormEnvironment(IMAGE1_SYMBOL));
         Object progress3;
         if (progress2 instanceof Package) {
-            progress3 = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(Lit76), " is not bound in the current context"}), "Unbound Variable");
+            progress3 = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(PROGRESS_SYMBOL), " is not bound in the current context"}), "Unbound Variable");
         } else {
             progress3 = progress2;
         }
         // The argument list is grown in place from the one-item list: chain4 appends four items
         // and each chain1 one more. imageBarArgs ends with seven items, (Image1, progress, color,
-        // "green", 10, 130, color), matching the seven types in Lit79.
-        LList.chain1(LList.chain1(LList.chain4(imageBarArgs, progress3, "#F50870FF", "green", Lit77), Lit78), "#F50870FF");
-        runtime.callComponentMethod(progressBar, imageBarMethod, imageBarArgs, Lit79);
+        // "green", 10, 130, color), matching the seven types in CIRCULAR_IMAGE_BAR_TYPES.
+        LList.chain1(LList.chain1(LList.chain4(imageBarArgs, progress3, "#F50870FF", "green", STROKE_WIDTH_VALUE), BAR_SIZE_VALUE), "#F50870FF");
+        runtime.callComponentMethod(progressBar, imageBarMethod, imageBarArgs, CIRCULAR_IMAGE_BAR_TYPES);
         ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
         Object progress4;
         if (progress2 instanceof Package) {
-            progress4 = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(Lit76), " is not bound in the current context"}), "Unbound Variable");
+            progress4 = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(PROGRESS_SYMBOL), " is not bound in the current context"}), "Unbound Variable");
         } else {
             progress4 = progress2;
         }
         // Progress exactly 100 counts as finished. The page title becomes the screen title, `main`
         // is shown, `loading` is hidden, and the bar is redrawn at 0.
-        if (runtime.callYailPrimitive(moduleMethod, LList.list2(progress4, Lit64), Lit80, "=") != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit26, runtime.get$Mnproperty.apply2(Lit36, Lit81), Lit9);
-            runtime.setAndCoerceProperty$Ex(Lit38, Lit67, Boolean.TRUE, Lit18);
-            runtime.setAndCoerceProperty$Ex(Lit54, Lit67, Boolean.FALSE, Lit18);
-            SimpleSymbol finishedProgressBar = Lit74;
-            SimpleSymbol finishedImageBarMethod = Lit75;
-            Pair finishedImageBarArgs = LList.list1(runtime.lookupInCurrentFormEnvironment(Lit63));
+        if (runtime.callYailPrimitive(moduleMethod, LList.list2(progress4, HUNDRED), EQUAL_TYPES, "=") != Boolean.FALSE) {
+            runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, TITLE_PROPERTY, runtime.get$Mnproperty.apply2(CUSTOM_WEB_VIEW1_SYMBOL, GET_TITLE_PROPERTY), TEXT_TYPE);
+            runtime.setAndCoerceProperty$Ex(MAIN_SYMBOL, VISIBLE_PROPERTY, Boolean.TRUE, BOOLEAN_TYPE);
+            runtime.setAndCoerceProperty$Ex(LOADING_SYMBOL, VISIBLE_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE);
+            SimpleSymbol finishedProgressBar = CIRCLE_PROGRESS_BAR1_SYMBOL;
+            SimpleSymbol finishedImageBarMethod = CIRCULAR_IMAGE_BAR_METHOD;
+            Pair finishedImageBarArgs = LList.list1(runtime.lookupInCurrentFormEnvironment(IMAGE1_SYMBOL));
             // Same seven-argument layout as above, with 0 in place of the progress value.
-            LList.chain1(LList.chain1(LList.chain4(finishedImageBarArgs, Lit82, "#F50870FF", "green", Lit77), Lit78), "#F50870FF");
-            return runtime.callComponentMethod(finishedProgressBar, finishedImageBarMethod, finishedImageBarArgs, Lit83);
+            LList.chain1(LList.chain1(LList.chain4(finishedImageBarArgs, NO_PROGRESS_VALUE, "#F50870FF", "green", STROKE_WIDTH_VALUE), BAR_SIZE_VALUE), "#F50870FF");
+            return runtime.callComponentMethod(finishedProgressBar, finishedImageBarMethod, finishedImageBarArgs, CIRCULAR_IMAGE_BAR_TYPES_2);
         } else {
             if (progress2 instanceof Package) {
-                progress2 = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(Lit76), " is not bound in the current context"}), "Unbound Variable");
+                progress2 = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(PROGRESS_SYMBOL), " is not bound in the current context"}), "Unbound Variable");
             }
             // Only values below 100 show the loading view. A value above 100 returns without
             // changing anything. A non-numeric value makes the "<" primitive signal a runtime
             // error.
-            if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(progress2, Lit64), Lit84, "<") == Boolean.FALSE) {
+            if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(progress2, HUNDRED), LESS_THAN_TYPES, "<") == Boolean.FALSE) {
                 return Values.empty;
             }
-            runtime.setAndCoerceProperty$Ex(Lit54, Lit67, Boolean.TRUE, Lit18);
-            return runtime.setAndCoerceProperty$Ex(Lit38, Lit67, Boolean.FALSE, Lit18);
+            runtime.setAndCoerceProperty$Ex(LOADING_SYMBOL, VISIBLE_PROPERTY, Boolean.TRUE, BOOLEAN_TYPE);
+            return runtime.setAndCoerceProperty$Ex(MAIN_SYMBOL, VISIBLE_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE);
         }
     }
 
@@ -854,7 +855,7 @@ public class Screen5 extends Form implements Runnable {
      */
     public Object BookEF1$InterstitialAdLoaded() {
         runtime.setThisForm();
-        return runtime.callComponentMethod(Lit32, Lit50, LList.Empty, LList.Empty);
+        return runtime.callComponentMethod(BOOK_EF1_SYMBOL, SHOW_INTERSTITIAL_AD_METHOD, LList.Empty, LList.Empty);
     }
 
     /**
@@ -1003,7 +1004,7 @@ public class Screen5 extends Form implements Runnable {
             // Calls getMessage on the exception through a named-part lookup, so any object with
             // that method works. YailRuntimeError supplies its own error type; everything else is
             // titled "Runtime Error".
-            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE_SYMBOL));
             RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable th) {
             throw rethrow$(th);
@@ -1105,7 +1106,7 @@ public class Screen5 extends Form implements Runnable {
             Screen5 = this;
             // This binding has to exist before the component loop, because every top-level
             // component names the form (symbol Screen5) as its container.
-            addToFormEnvironment(Lit0, this);
+            addToFormEnvironment(FORM_NAME_SYMBOL, this);
             Object events = events$Mnto$Mnregister;
             while (events != LList.Empty) {
                 Pair eventPair;
@@ -1132,7 +1133,7 @@ public class Screen5 extends Form implements Runnable {
                 // Added after the user's globals went onto the front of the list. After the
                 // reversal below it is therefore defined last, so `p$after_frst_ads_load` is bound
                 // before it.
-                addToGlobalVars(Lit2, lambda$Fn1);
+                addToGlobalVars(NULL_VALUE_SYMBOL, lambda$Fn1);
                 Object components2 = components;
                 while (components2 != LList.Empty) {
                     Pair componentPair;
