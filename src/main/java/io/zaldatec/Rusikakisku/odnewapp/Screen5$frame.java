@@ -9,7 +9,7 @@ import gnu.mapping.Values;
 
 /**
  * Runs Screen5's ModuleMethods by selector: 1-16 the form's own procedures, 17 the null value, 18
- * $define, and from 19 the screen's lambdas (lambda$FnN runs lambdaN+1) and handlers.
+ * $define, and from 19 the screen's procedures, thunks and handlers in the order of the file.
  */
 public class Screen5$frame extends ModuleBody implements ModuleMethod.Body {
     public Screen5 $main;
@@ -58,18 +58,18 @@ public class Screen5$frame extends ModuleBody implements ModuleMethod.Body {
             case 16:
                 return $main.lookupHandler(args[0], args[1]);
             case 17:
-                return Screen5.lambda2();
+                return Screen5.nullValue();
             case 18:
                 $main.$define();
                 return Values.empty;
             case 19:
-                return Screen5.lambda3();
+                return Screen5.loadInterstitialAdWithPlacement();
             case 20:
-                return Screen5.lambda5();
+                return Screen5.loadInterstitialAdWithPlacementValue();
             case 21:
-                return Screen5.lambda4();
+                return Screen5.interstitialLoadProcedure();
             case 22:
-                return Screen5.lambda6();
+                return Screen5.setScreenProperties();
             case 23:
                 return $main.Screen5$ErrorOccurred(args[0], args[1], args[2], args[3]);
             case 24:
@@ -77,21 +77,21 @@ public class Screen5$frame extends ModuleBody implements ModuleMethod.Body {
             case 25:
                 return $main.Screen5$BackPressed();
             case 26:
-                return Screen5.lambda7();
+                return Screen5.setLoadingProperties();
             case 27:
-                return Screen5.lambda8();
+                return Screen5.setLoadingPropertiesValue();
             case 28:
-                return Screen5.lambda9();
+                return Screen5.setImage1Size();
             case 29:
-                return Screen5.lambda10();
+                return Screen5.setImage1SizeValue();
             case 30:
-                return Screen5.lambda11();
+                return Screen5.setMainProperties();
             case 31:
-                return Screen5.lambda12();
+                return Screen5.setMainPropertiesValue();
             case 32:
-                return Screen5.lambda13();
+                return Screen5.setAdHidden();
             case 33:
-                return Screen5.lambda14();
+                return Screen5.setAdHiddenValue();
             case 34:
                 return $main.Custom_WebView1$onProgressChanged(args[0]);
             case 35:

@@ -107,19 +107,19 @@ public class Screen5 extends Form implements Runnable {
     static final FString VERTICAL_ARRANGEMENT_CLASS_2;
     static final FString IMAGE_TYPE;
     static final IntNum HUNDRED;
-    static ModuleMethod lambda$Fn10 = null;
+    static ModuleMethod setMainPropertiesAddThunk = null;
     static final SimpleSymbol IMAGE1_SYMBOL;
     static final FString IMAGE_CLASS;
-    static ModuleMethod lambda$Fn11 = null;
+    static ModuleMethod setMainPropertiesThunk = null;
     static final FString VERTICAL_ARRANGEMENT_TYPE;
     static final SimpleSymbol WIDTH_PROPERTY;
     static final IntNum FILL_PARENT_VALUE;
     static final SimpleSymbol HEIGHT_PROPERTY;
-    static ModuleMethod lambda$Fn12 = null;
+    static ModuleMethod setAdHiddenAddThunk = null;
     static final SimpleSymbol ALIGN_VERTICAL_PROPERTY;
     static final IntNum ALIGN_HORIZONTAL_VALUE;
     static final SimpleSymbol ALIGN_HORIZONTAL_PROPERTY;
-    static ModuleMethod lambda$Fn13 = null;
+    static ModuleMethod setAdHiddenThunk = null;
     static final SimpleSymbol LOADING_SYMBOL;
     static final FString VERTICAL_ARRANGEMENT_CLASS;
     static final SimpleSymbol BACK_PRESSED_EVENT;
@@ -129,7 +129,7 @@ public class Screen5 extends Form implements Runnable {
     static final SimpleSymbol CLEAR_CACHE_METHOD;
     static final SimpleSymbol GO_BACK_METHOD;
     static final SimpleSymbol CAN_GO_BACK_METHOD;
-    static ModuleMethod lambda$Fn5 = null;
+    static ModuleMethod screenSetupThunk = null;
     static final SimpleSymbol INITIALIZE_EVENT;
     static final SimpleSymbol INITIALIZE_HANDLER;
     static final SimpleSymbol ZOOM_ENABLE_PROPERTY;
@@ -150,7 +150,7 @@ public class Screen5 extends Form implements Runnable {
     static final SimpleSymbol ERROR_OCCURRED_HANDLER;
     static final PairWithPosition SHOW_ALERT_TYPES;
     static final SimpleSymbol SHOW_ALERT_METHOD;
-    static ModuleMethod lambda$Fn4 = null;
+    static ModuleMethod afterAdsLoadProcedure = null;
     public Notifier Notifier1;
     static final SimpleSymbol NOTIFIER1_SYMBOL;
     static final SimpleSymbol TITLE_PROPERTY;
@@ -179,20 +179,20 @@ public class Screen5 extends Form implements Runnable {
     static final SimpleSymbol TINY_DB1_SYMBOL;
     static final SimpleSymbol INTERSTITIAL_PLACEMENT_ID_PROPERTY;
     public BookEF BookEF1;
-    static ModuleMethod lambda$Fn6 = null;
-    static ModuleMethod lambda$Fn7 = null;
+    static ModuleMethod setLoadingPropertiesAddThunk = null;
+    static ModuleMethod setLoadingPropertiesThunk = null;
 
-    static ModuleMethod lambda$Fn8 = null;
-    static ModuleMethod lambda$Fn9 = null;
+    static ModuleMethod setImage1SizeAddThunk = null;
+    static ModuleMethod setImage1SizeThunk = null;
     static final SimpleSymbol BOOK_EF2_SYMBOL;
     static final SimpleSymbol AFTER_ADS_LOAD_VAR;
     public VerticalArrangement main;
     static final SimpleSymbol NULL_VALUE_SYMBOL;
     static final SimpleSymbol GET_MESSAGE_SYMBOL;
     static final SimpleSymbol FORM_NAME_SYMBOL;
-    static ModuleMethod lambda$Fn1 = null;
-    static ModuleMethod lambda$Fn2 = null;
-    static ModuleMethod lambda$Fn3 = null;
+    static ModuleMethod nullValueThunk = null;
+    static ModuleMethod afterAdsLoadReplProcedure = null;
+    static ModuleMethod afterAdsLoadThunk = null;
     public Boolean $Stdebug$Mnform$St;
     public CircleProgressBar CircleProgressBar1;
     public Custom_WebView Custom_WebView1;
@@ -438,7 +438,7 @@ public class Screen5 extends Form implements Runnable {
             GET_MESSAGE_SYMBOL = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
             FORM_NAME_SYMBOL = (SimpleSymbol) new SimpleSymbol("Screen5").readResolve();
         } catch (Throwable th) {
-            throw rethrow$(th);
+            throw rethrow(th);
         }
     }
 
@@ -464,25 +464,24 @@ public class Screen5 extends Form implements Runnable {
         dispatchEvent = new ModuleMethod(frame, 14, DISPATCH_EVENT_SYMBOL, 16388);
         dispatchGenericEvent = new ModuleMethod(frame, 15, DISPATCH_GENERIC_EVENT_SYMBOL, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER_SYMBOL, 8194);
-        ModuleMethod nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+        nullValueThunk = new ModuleMethod(frame, 17, null, 0);
         nullValueThunk.setProperty("source-location", "/tmp/runtime2254101495009792595.scm:615");
-        lambda$Fn1 = nullValueThunk;
         $define = new ModuleMethod(frame, 18, "$define", 0);
-        lambda$Fn2 = new ModuleMethod(frame, 19, null, 0);
-        lambda$Fn4 = new ModuleMethod(frame, 20, null, 0);
-        lambda$Fn3 = new ModuleMethod(frame, 21, null, 0);
-        lambda$Fn5 = new ModuleMethod(frame, 22, null, 0);
+        afterAdsLoadReplProcedure = new ModuleMethod(frame, 19, null, 0);
+        afterAdsLoadProcedure = new ModuleMethod(frame, 20, null, 0);
+        afterAdsLoadThunk = new ModuleMethod(frame, 21, null, 0);
+        screenSetupThunk = new ModuleMethod(frame, 22, null, 0);
         Screen5$ErrorOccurred = new ModuleMethod(frame, 23, ERROR_OCCURRED_HANDLER, 16388);
         Screen5$Initialize = new ModuleMethod(frame, 24, INITIALIZE_HANDLER, 0);
         Screen5$BackPressed = new ModuleMethod(frame, 25, BACK_PRESSED_HANDLER, 0);
-        lambda$Fn6 = new ModuleMethod(frame, 26, null, 0);
-        lambda$Fn7 = new ModuleMethod(frame, 27, null, 0);
-        lambda$Fn8 = new ModuleMethod(frame, 28, null, 0);
-        lambda$Fn9 = new ModuleMethod(frame, 29, null, 0);
-        lambda$Fn10 = new ModuleMethod(frame, 30, null, 0);
-        lambda$Fn11 = new ModuleMethod(frame, 31, null, 0);
-        lambda$Fn12 = new ModuleMethod(frame, 32, null, 0);
-        lambda$Fn13 = new ModuleMethod(frame, 33, null, 0);
+        setLoadingPropertiesAddThunk = new ModuleMethod(frame, 26, null, 0);
+        setLoadingPropertiesThunk = new ModuleMethod(frame, 27, null, 0);
+        setImage1SizeAddThunk = new ModuleMethod(frame, 28, null, 0);
+        setImage1SizeThunk = new ModuleMethod(frame, 29, null, 0);
+        setMainPropertiesAddThunk = new ModuleMethod(frame, 30, null, 0);
+        setMainPropertiesThunk = new ModuleMethod(frame, 31, null, 0);
+        setAdHiddenAddThunk = new ModuleMethod(frame, 32, null, 0);
+        setAdHiddenThunk = new ModuleMethod(frame, 33, null, 0);
         Custom_WebView1$onProgressChanged = new ModuleMethod(frame, 34, ON_PROGRESS_CHANGED_HANDLER, 4097);
         BookEF1$InterstitialAdLoaded = new ModuleMethod(frame, 35, INTERSTITIAL_AD_LOADED_HANDLER, 0);
     }
@@ -509,9 +508,9 @@ public class Screen5 extends Form implements Runnable {
         // In the REPL the global is added to the live form right away. Otherwise it is queued and
         // created in $define after the components.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(AFTER_ADS_LOAD_VAR, lambda$Fn2), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(AFTER_ADS_LOAD_VAR, afterAdsLoadReplProcedure), $result);
         } else {
-            addToGlobalVars(AFTER_ADS_LOAD_VAR, lambda$Fn3);
+            addToGlobalVars(AFTER_ADS_LOAD_VAR, afterAdsLoadThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, ACCENT_COLOR_PROPERTY, ACCENT_COLOR_VALUE, NUMBER_TYPE);
@@ -527,7 +526,7 @@ public class Screen5 extends Form implements Runnable {
         } else {
             // Outside the REPL, the form properties are wrapped in a Promise so they are applied
             // once, when $define forces it after component creation.
-            addToFormDoAfterCreation(new Promise(lambda$Fn5));
+            addToFormDoAfterCreation(new Promise(screenSetupThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(ERROR_OCCURRED_HANDLER, Screen5$ErrorOccurred);
@@ -563,27 +562,27 @@ public class Screen5 extends Form implements Runnable {
         // reflective field set under the same name.
         loading = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYMBOL, VERTICAL_ARRANGEMENT_CLASS, LOADING_SYMBOL, lambda$Fn6), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYMBOL, VERTICAL_ARRANGEMENT_CLASS, LOADING_SYMBOL, setLoadingPropertiesAddThunk), $result);
         } else {
-            addToComponents(FORM_NAME_SYMBOL, VERTICAL_ARRANGEMENT_TYPE, LOADING_SYMBOL, lambda$Fn7);
+            addToComponents(FORM_NAME_SYMBOL, VERTICAL_ARRANGEMENT_TYPE, LOADING_SYMBOL, setLoadingPropertiesThunk);
         }
         Image1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(LOADING_SYMBOL, IMAGE_CLASS, IMAGE1_SYMBOL, lambda$Fn8), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(LOADING_SYMBOL, IMAGE_CLASS, IMAGE1_SYMBOL, setImage1SizeAddThunk), $result);
         } else {
-            addToComponents(LOADING_SYMBOL, IMAGE_TYPE, IMAGE1_SYMBOL, lambda$Fn9);
+            addToComponents(LOADING_SYMBOL, IMAGE_TYPE, IMAGE1_SYMBOL, setImage1SizeThunk);
         }
         main = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYMBOL, VERTICAL_ARRANGEMENT_CLASS_2, MAIN_SYMBOL, lambda$Fn10), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYMBOL, VERTICAL_ARRANGEMENT_CLASS_2, MAIN_SYMBOL, setMainPropertiesAddThunk), $result);
         } else {
-            addToComponents(FORM_NAME_SYMBOL, VERTICAL_ARRANGEMENT_TYPE_2, MAIN_SYMBOL, lambda$Fn11);
+            addToComponents(FORM_NAME_SYMBOL, VERTICAL_ARRANGEMENT_TYPE_2, MAIN_SYMBOL, setMainPropertiesThunk);
         }
         ad = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYMBOL, VERTICAL_ARRANGEMENT_CLASS_3, AD_SYMBOL, lambda$Fn12), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYMBOL, VERTICAL_ARRANGEMENT_CLASS_3, AD_SYMBOL, setAdHiddenAddThunk), $result);
         } else {
-            addToComponents(FORM_NAME_SYMBOL, VERTICAL_ARRANGEMENT_TYPE_3, AD_SYMBOL, lambda$Fn13);
+            addToComponents(FORM_NAME_SYMBOL, VERTICAL_ARRANGEMENT_TYPE_3, AD_SYMBOL, setAdHiddenThunk);
         }
         Custom_WebView1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -646,10 +645,10 @@ public class Screen5 extends Form implements Runnable {
         runtime.initRuntime();
     }
 
-    static Object lambda3() {
+    static Object loadInterstitialAdWithPlacement() {
         // Sets BookEF2's placement id from the same "fb_interstitial" TinyDB tag used for BookEF1,
-        // then starts loading BookEF2's interstitial. lambda5 does the same with its own type list
-        // and must stay in step.
+        // then starts loading BookEF2's interstitial. loadInterstitialAdWithPlacementValue does
+        // the same with its own type list and must stay in step.
         runtime.setAndCoerceProperty$Ex(BOOK_EF2_SYMBOL, INTERSTITIAL_PLACEMENT_ID_PROPERTY, runtime.callComponentMethod(TINY_DB1_SYMBOL, GET_VALUE_METHOD, LList.list2("fb_interstitial", ""), GET_VALUE_TYPES), TEXT_TYPE);
         return runtime.callComponentMethod(BOOK_EF2_SYMBOL, LOAD_INTERSTITIAL_AD_METHOD, LList.Empty, LList.Empty);
     }
@@ -658,11 +657,11 @@ public class Screen5 extends Form implements Runnable {
      * Returns the procedure object without calling it. A global initialised through this therefore
      * holds something callable, which is what Initialize expects.
      */
-    static Procedure lambda4() {
-        return lambda$Fn4;
+    static Procedure interstitialLoadProcedure() {
+        return afterAdsLoadProcedure;
     }
 
-    static Object lambda5() {
+    static Object loadInterstitialAdWithPlacementValue() {
         runtime.setAndCoerceProperty$Ex(BOOK_EF2_SYMBOL, INTERSTITIAL_PLACEMENT_ID_PROPERTY, runtime.callComponentMethod(TINY_DB1_SYMBOL, GET_VALUE_METHOD, LList.list2("fb_interstitial", ""), GET_VALUE_TYPES_2), TEXT_TYPE);
         return runtime.callComponentMethod(BOOK_EF2_SYMBOL, LOAD_INTERSTITIAL_AD_METHOD, LList.Empty, LList.Empty);
     }
@@ -671,7 +670,7 @@ public class Screen5 extends Form implements Runnable {
      * Same form property values as the inline block in run(). The two must be kept identical so
      * the screen gets the same settings on either setup path.
      */
-    static Object lambda6() {
+    static Object setScreenProperties() {
         runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, ACCENT_COLOR_PROPERTY, ACCENT_COLOR_VALUE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, APP_ID_PROPERTY, "APP_ID_PLACEHOLDER", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, APP_NAME_PROPERTY, "newapp", TEXT_TYPE);
@@ -731,17 +730,17 @@ public class Screen5 extends Form implements Runnable {
     }
 
     /**
-     * Makes `loading` fill its parent and sets its alignments. lambda8 holds the same settings and
-     * must stay in step.
+     * Makes `loading` fill its parent and sets its alignments. setLoadingPropertiesValue holds the
+     * same settings and must stay in step.
      */
-    static Object lambda7() {
+    static Object setLoadingProperties() {
         runtime.setAndCoerceProperty$Ex(LOADING_SYMBOL, ALIGN_HORIZONTAL_PROPERTY, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(LOADING_SYMBOL, ALIGN_VERTICAL_PROPERTY, INDEX_TWO, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(LOADING_SYMBOL, HEIGHT_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(LOADING_SYMBOL, WIDTH_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
     }
 
-    static Object lambda8() {
+    static Object setLoadingPropertiesValue() {
         runtime.setAndCoerceProperty$Ex(LOADING_SYMBOL, ALIGN_HORIZONTAL_PROPERTY, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(LOADING_SYMBOL, ALIGN_VERTICAL_PROPERTY, INDEX_TWO, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(LOADING_SYMBOL, HEIGHT_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
@@ -749,23 +748,23 @@ public class Screen5 extends Form implements Runnable {
     }
 
     /**
-     * Fixed 100 x 100 size for Image1. lambda9 must stay identical.
+     * Fixed 100 x 100 size for Image1. setImage1Size must stay identical.
      */
-    static Object lambda10() {
+    static Object setImage1SizeValue() {
         runtime.setAndCoerceProperty$Ex(IMAGE1_SYMBOL, HEIGHT_PROPERTY, HUNDRED, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(IMAGE1_SYMBOL, WIDTH_PROPERTY, HUNDRED, NUMBER_TYPE);
     }
 
-    static Object lambda9() {
+    static Object setImage1Size() {
         runtime.setAndCoerceProperty$Ex(IMAGE1_SYMBOL, HEIGHT_PROPERTY, HUNDRED, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(IMAGE1_SYMBOL, WIDTH_PROPERTY, HUNDRED, NUMBER_TYPE);
     }
 
     /**
-     * `main` starts hidden, and onProgressChanged reveals it when loading reaches 100. lambda12
-     * must stay identical.
+     * `main` starts hidden, and onProgressChanged reveals it when loading reaches 100.
+     * setMainPropertiesValue must stay identical.
      */
-    static Object lambda11() {
+    static Object setMainProperties() {
         runtime.setAndCoerceProperty$Ex(MAIN_SYMBOL, ALIGN_HORIZONTAL_PROPERTY, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(MAIN_SYMBOL, ALIGN_VERTICAL_PROPERTY, INDEX_TWO, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(MAIN_SYMBOL, HEIGHT_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
@@ -773,7 +772,7 @@ public class Screen5 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(MAIN_SYMBOL, VISIBLE_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE);
     }
 
-    static Object lambda12() {
+    static Object setMainPropertiesValue() {
         runtime.setAndCoerceProperty$Ex(MAIN_SYMBOL, ALIGN_HORIZONTAL_PROPERTY, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(MAIN_SYMBOL, ALIGN_VERTICAL_PROPERTY, INDEX_TWO, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(MAIN_SYMBOL, HEIGHT_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
@@ -782,14 +781,14 @@ public class Screen5 extends Form implements Runnable {
     }
 
     /**
-     * `ad` starts hidden and nothing on this screen shows it. lambda14 must stay identical.
+     * `ad` starts hidden and nothing on this screen shows it. setAdHiddenValue must stay identical.
      */
-    static Object lambda13() {
+    static Object setAdHidden() {
         runtime.setAndCoerceProperty$Ex(AD_SYMBOL, WIDTH_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(AD_SYMBOL, VISIBLE_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE);
     }
 
-    static Object lambda14() {
+    static Object setAdHiddenValue() {
         runtime.setAndCoerceProperty$Ex(AD_SYMBOL, WIDTH_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(AD_SYMBOL, VISIBLE_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE);
     }
@@ -861,7 +860,7 @@ public class Screen5 extends Form implements Runnable {
     /**
      * Joins the names of the given symbols into a single symbol.
      */
-    public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) {
+    public static SimpleSymbol symbolAppend(Object[] argsArray) {
         try {
             // The names are collected in reverse by consing and put back in order before joining.
             // Symbols Screen5 and $Initialize give Screen5$Initialize. A non-symbol argument
@@ -899,11 +898,11 @@ public class Screen5 extends Form implements Runnable {
             }
             return misc.string$To$Symbol(charSequence);
         } catch (Throwable th) {
-            throw rethrow$(th);
+            throw rethrow(th);
         }
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
@@ -1007,7 +1006,7 @@ public class Screen5 extends Form implements Runnable {
             Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE_SYMBOL));
             RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable th) {
-            throw rethrow$(th);
+            throw rethrow(th);
         }
     }
 
@@ -1133,7 +1132,7 @@ public class Screen5 extends Form implements Runnable {
                 // Added after the user's globals went onto the front of the list. After the
                 // reversal below it is therefore defined last, so `p$after_frst_ads_load` is bound
                 // before it.
-                addToGlobalVars(NULL_VALUE_SYMBOL, lambda$Fn1);
+                addToGlobalVars(NULL_VALUE_SYMBOL, nullValueThunk);
                 Object components2 = components;
                 while (components2 != LList.Empty) {
                     Pair componentPair;
@@ -1252,7 +1251,7 @@ public class Screen5 extends Form implements Runnable {
                 processException(e);
             }
         } catch (Throwable th) {
-            throw rethrow$(th);
+            throw rethrow(th);
         }
     }
 
@@ -1273,9 +1272,9 @@ public class Screen5 extends Form implements Runnable {
 
     // Rethrows any throwable without declaring it.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // Throws any checked or unchecked throwable unchanged without declaring it. The
-        // RuntimeException return type only lets callers write `throw rethrow$(th)`.
+        // RuntimeException return type only lets callers write `throw rethrow(th)`.
         throw (T) thrown;
     }
 
