@@ -22,7 +22,6 @@ import gnu.expr.ModuleInfo;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
-import gnu.kawa.functions.IsEqual;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -715,18 +714,16 @@ public class Screen5 extends Form implements Runnable {
     }
 
     public Object Screen5$BackPressed() throws Throwable {
-        Object result$;
         runtime.setThisForm();
         // Back navigation stays inside the web view while it has history. Only when there is none
         // is the cache cleared, the BookEF2 interstitial shown and the screen closed.
         if (runtime.callComponentMethod(CUSTOM_WEB_VIEW1_SYMBOL, CAN_GO_BACK_METHOD, LList.Empty, LList.Empty) != Boolean.FALSE) {
-            result$ = runtime.callComponentMethod(CUSTOM_WEB_VIEW1_SYMBOL, GO_BACK_METHOD, LList.Empty, LList.Empty);
+            return runtime.callComponentMethod(CUSTOM_WEB_VIEW1_SYMBOL, GO_BACK_METHOD, LList.Empty, LList.Empty);
         } else {
             runtime.callComponentMethod(CUSTOM_WEB_VIEW1_SYMBOL, CLEAR_CACHE_METHOD, LList.Empty, LList.Empty);
             runtime.callComponentMethod(BOOK_EF2_SYMBOL, SHOW_INTERSTITIAL_AD_METHOD, LList.Empty, LList.Empty);
-            result$ = runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
+            return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
         }
-        return result$;
     }
 
     /**
@@ -798,49 +795,44 @@ public class Screen5 extends Form implements Runnable {
      * current value, then switches between the `loading` and `main` arrangements.
      */
     public Object Custom_WebView1$onProgressChanged(Object progress) throws Throwable {
-        Object progress2 = runtime.sanitizeComponentData(progress);
+        Object sanitizedProgress = runtime.sanitizeComponentData(progress);
         runtime.setThisForm();
-        SimpleSymbol progressBar = CIRCLE_PROGRESS_BAR1_SYMBOL;
-        SimpleSymbol imageBarMethod = CIRCULAR_IMAGE_BAR_METHOD;
         Pair imageBarArgs = LList.list1(runtime.lookupInCurrentFormEnvironment(IMAGE1_SYMBOL));
-        Object progress3;
-        if (progress2 instanceof Package) {
-            progress3 = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(PROGRESS_SYMBOL), " is not bound in the current context"}), "Unbound Variable");
+        Object barProgress;
+        if (sanitizedProgress instanceof Package) {
+            barProgress = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(PROGRESS_SYMBOL), " is not bound in the current context"}), "Unbound Variable");
         } else {
-            progress3 = progress2;
+            barProgress = sanitizedProgress;
         }
         // The argument list is grown in place from the one-item list: chain4 appends four items
         // and each chain1 one more. imageBarArgs ends with seven items, (Image1, progress, color,
         // "green", 10, 130, color), matching the seven types in CIRCULAR_IMAGE_BAR_TYPES.
-        LList.chain1(LList.chain1(LList.chain4(imageBarArgs, progress3, "#F50870FF", "green", STROKE_WIDTH_VALUE), BAR_SIZE_VALUE), "#F50870FF");
-        runtime.callComponentMethod(progressBar, imageBarMethod, imageBarArgs, CIRCULAR_IMAGE_BAR_TYPES);
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        Object progress4;
-        if (progress2 instanceof Package) {
-            progress4 = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(PROGRESS_SYMBOL), " is not bound in the current context"}), "Unbound Variable");
+        LList.chain1(LList.chain1(LList.chain4(imageBarArgs, barProgress, "#F50870FF", "green", STROKE_WIDTH_VALUE), BAR_SIZE_VALUE), "#F50870FF");
+        runtime.callComponentMethod(CIRCLE_PROGRESS_BAR1_SYMBOL, CIRCULAR_IMAGE_BAR_METHOD, imageBarArgs, CIRCULAR_IMAGE_BAR_TYPES);
+        Object comparedProgress;
+        if (sanitizedProgress instanceof Package) {
+            comparedProgress = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(PROGRESS_SYMBOL), " is not bound in the current context"}), "Unbound Variable");
         } else {
-            progress4 = progress2;
+            comparedProgress = sanitizedProgress;
         }
         // Progress exactly 100 counts as finished. The page title becomes the screen title, `main`
         // is shown, `loading` is hidden, and the bar is redrawn at 0.
-        if (runtime.callYailPrimitive(moduleMethod, LList.list2(progress4, HUNDRED), EQUAL_TYPES, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(comparedProgress, HUNDRED), EQUAL_TYPES, "=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, TITLE_PROPERTY, runtime.get$Mnproperty.apply2(CUSTOM_WEB_VIEW1_SYMBOL, GET_TITLE_PROPERTY), TEXT_TYPE);
             runtime.setAndCoerceProperty$Ex(MAIN_SYMBOL, VISIBLE_PROPERTY, Boolean.TRUE, BOOLEAN_TYPE);
             runtime.setAndCoerceProperty$Ex(LOADING_SYMBOL, VISIBLE_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE);
-            SimpleSymbol finishedProgressBar = CIRCLE_PROGRESS_BAR1_SYMBOL;
-            SimpleSymbol finishedImageBarMethod = CIRCULAR_IMAGE_BAR_METHOD;
             Pair finishedImageBarArgs = LList.list1(runtime.lookupInCurrentFormEnvironment(IMAGE1_SYMBOL));
             // Same seven-argument layout as above, with 0 in place of the progress value.
             LList.chain1(LList.chain1(LList.chain4(finishedImageBarArgs, NO_PROGRESS_VALUE, "#F50870FF", "green", STROKE_WIDTH_VALUE), BAR_SIZE_VALUE), "#F50870FF");
-            return runtime.callComponentMethod(finishedProgressBar, finishedImageBarMethod, finishedImageBarArgs, CIRCULAR_IMAGE_BAR_TYPES_2);
+            return runtime.callComponentMethod(CIRCLE_PROGRESS_BAR1_SYMBOL, CIRCULAR_IMAGE_BAR_METHOD, finishedImageBarArgs, CIRCULAR_IMAGE_BAR_TYPES_2);
         } else {
-            if (progress2 instanceof Package) {
-                progress2 = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(PROGRESS_SYMBOL), " is not bound in the current context"}), "Unbound Variable");
+            if (sanitizedProgress instanceof Package) {
+                sanitizedProgress = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(PROGRESS_SYMBOL), " is not bound in the current context"}), "Unbound Variable");
             }
             // Only values below 100 show the loading view. A value above 100 returns without
             // changing anything. A non-numeric value makes the "<" primitive signal a runtime
             // error.
-            if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(progress2, HUNDRED), LESS_THAN_TYPES, "<") == Boolean.FALSE) {
+            if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(sanitizedProgress, HUNDRED), LESS_THAN_TYPES, "<") == Boolean.FALSE) {
                 return Values.empty;
             }
             runtime.setAndCoerceProperty$Ex(LOADING_SYMBOL, VISIBLE_PROPERTY, Boolean.TRUE, BOOLEAN_TYPE);
@@ -866,9 +858,9 @@ public class Screen5 extends Form implements Runnable {
             // Symbols Screen5 and $Initialize give Screen5$Initialize. A non-symbol argument
             // raises WrongType naming symbol->string.
             LList symbols = LList.makeList(argsArray, 0);
-            Procedure procedure = Scheme.apply;
-            Procedure moduleMethod = (Procedure) Scheme.getInstance().lookup("string-append");
-            LList schemeList = LList.Empty;
+            Procedure apply = Scheme.apply;
+            Procedure stringAppend = (Procedure) Scheme.getInstance().lookup("string-append");
+            LList names = LList.Empty;
             Object remaining = symbols;
             while (remaining != LList.Empty) {
                 Pair pair;
@@ -885,11 +877,11 @@ public class Screen5 extends Form implements Runnable {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "symbol->string", 1, car);
                 }
-                schemeList = Pair.make(misc.symbol$To$String(symbol), schemeList);
+                names = Pair.make(misc.symbol$To$String(symbol), names);
             }
             // string-append must return a CharSequence for the conversion back to a symbol. Any
             // other result raises WrongType naming string->symbol.
-            Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(schemeList));
+            Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
             CharSequence charSequence;
             try {
                 charSequence = (CharSequence) joined;
@@ -917,31 +909,13 @@ public class Screen5 extends Form implements Runnable {
     }
 
     public void addToFormEnvironment(Symbol symbol, Object value) {
-        Object[] objArr = new Object[4];
-        objArr[0] = "Adding ~A to env ~A with value ~A";
-        objArr[1] = symbol;
-        objArr[2] = form$Mnenvironment;
-        objArr[3] = value;
-        androidLogForm(Format.formatToString(0, objArr));
+        androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", symbol, form$Mnenvironment, value}));
         form$Mnenvironment.put(symbol, value);
     }
 
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-        int isNull;
-        if (form$Mnenvironment == null) {
-            isNull = 1;
-        } else {
-            isNull = 0;
-        }
-        // With no environment, isNull is 1, so hasEnvironment is 2 and bit 0 is clear; the isBound
-        // check is skipped and the default is returned. With an environment, hasEnvironment is 1
-        // and the binding is checked.
-        int hasEnvironment = isNull + 1;
-        boolean bound = false;
-        if ((hasEnvironment & 1) != 0) {
-            bound = form$Mnenvironment.isBound(symbol);
-        }
-        if (bound) {
+        // With no environment the isBound check is skipped and the default is returned.
+        if (form$Mnenvironment != null && form$Mnenvironment.isBound(symbol)) {
             return form$Mnenvironment.get(symbol);
         }
         return defaultValue;
@@ -964,12 +938,7 @@ public class Screen5 extends Form implements Runnable {
     }
 
     public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
-        Object[] objArr = new Object[4];
-        objArr[0] = "Adding ~A to env ~A with value ~A";
-        objArr[1] = symbol;
-        objArr[2] = global$Mnvar$Mnenvironment;
-        objArr[3] = value;
-        androidLogForm(Format.formatToString(0, objArr));
+        androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", symbol, global$Mnvar$Mnenvironment, value}));
         global$Mnvar$Mnenvironment.put(symbol, value);
     }
 
@@ -1024,17 +993,12 @@ public class Screen5 extends Form implements Runnable {
                 // True is returned only when the handler finished without throwing. Every caught
                 // failure falls through to the false below.
                 return true;
-            } catch (PermissionException e) {
-                PermissionException permissionException = e;
+            } catch (PermissionException permissionException) {
                 permissionException.printStackTrace();
-                boolean isPermissionNeededEvent = false;
                 // Only the form's own PermissionNeeded event is reported as an exception. Any
                 // other permission failure, including one from the form under another event name,
                 // is turned into a PermissionDenied event.
-                if (this == component) {
-                    isPermissionNeededEvent = Scheme.isEqual.apply(eventName, "PermissionNeeded");
-                }
-                if (isPermissionNeededEvent) {
+                if (this == component && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
                     processException(permissionException);
                 } else {
                     PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
@@ -1050,14 +1014,9 @@ public class Screen5 extends Form implements Runnable {
 
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        CharSequence[] objArr = new CharSequence[4];
-        objArr[0] = "any$";
-        objArr[1] = getSimpleName(component);
-        objArr[2] = "$";
-        objArr[3] = eventName;
         // The handler name is built as "any$" + class simple name + "$" + event. For example, an
         // Image raising Click looks up any$Image$Click.
-        SimpleSymbol eventSymbol = misc.string$To$Symbol(mstrings.stringAppend(objArr));
+        SimpleSymbol eventSymbol = misc.string$To$Symbol(mstrings.stringAppend(new CharSequence[]{"any$", getSimpleName(component), "$", eventName}));
         Object handler = lookupInFormEnvironment(eventSymbol);
         // The one-argument lookup returns FALSE when nothing is bound, so FALSE here means no
         // generic handler. The event is then silently ignored.
@@ -1066,14 +1025,9 @@ public class Screen5 extends Form implements Runnable {
                 // Generic handlers receive the component first, then the not-already-handled flag,
                 // then the event's own arguments.
                 Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
-            } catch (PermissionException e) {
-                PermissionException permissionException = e;
+            } catch (PermissionException permissionException) {
                 permissionException.printStackTrace();
-                boolean isPermissionNeededEvent = false;
-                if (this == component) {
-                    isPermissionNeededEvent = Scheme.isEqual.apply(eventName, "PermissionNeeded");
-                }
-                if (isPermissionNeededEvent) {
+                if (this == component && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
                     processException(permissionException);
                 } else {
                     PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
@@ -1133,13 +1087,13 @@ public class Screen5 extends Form implements Runnable {
                 // reversal below it is therefore defined last, so `p$after_frst_ads_load` is bound
                 // before it.
                 addToGlobalVars(NULL_VALUE_SYMBOL, nullValueThunk);
-                Object components2 = components;
-                while (components2 != LList.Empty) {
+                Object toCreate = components;
+                while (toCreate != LList.Empty) {
                     Pair componentPair;
                     try {
-                        componentPair = (Pair) components2;
+                        componentPair = (Pair) toCreate;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, components2);
+                        throw new WrongType(e, "arg0", -2, toCreate);
                     }
                     Object componentInfo = componentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
@@ -1172,7 +1126,7 @@ public class Screen5 extends Form implements Runnable {
                         throw new WrongType(e, "add-to-form-environment", 0, componentName);
                     }
                     addToFormEnvironment(componentSymbol, component);
-                    components2 = componentPair.getCdr();
+                    toCreate = componentPair.getCdr();
                 }
                 // Each global's thunk is called once, and its result becomes the variable's value.
                 // A thunk that returns a procedure stores the procedure itself, not a call of it.
@@ -1210,13 +1164,13 @@ public class Screen5 extends Form implements Runnable {
                     misc.force(thunkPair.getCar());
                     thunk$Mnor$Mnval = thunkPair.getCdr();
                 }
-                Object components3 = components;
-                while (components3 != LList.Empty) {
+                Object toSetUp = components;
+                while (toSetUp != LList.Empty) {
                     Pair componentPair;
                     try {
-                        componentPair = (Pair) components3;
+                        componentPair = (Pair) toSetUp;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, components3);
+                        throw new WrongType(e, "arg0", -2, toSetUp);
                     }
                     Object componentInfo = componentPair.getCar();
                     lists.caddr.apply1(componentInfo);
@@ -1227,23 +1181,23 @@ public class Screen5 extends Form implements Runnable {
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
                     }
-                    components3 = componentPair.getCdr();
+                    toSetUp = componentPair.getCdr();
                 }
-                Object components4 = components;
-                while (components4 != LList.Empty) {
+                Object toInitialize = components;
+                while (toInitialize != LList.Empty) {
                     Pair componentPair;
                     try {
-                        componentPair = (Pair) components4;
+                        componentPair = (Pair) toInitialize;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, components4);
+                        throw new WrongType(e, "arg0", -2, toInitialize);
                     }
                     Object componentInfo = componentPair.getCar();
-                    Object componentName2 = lists.caddr.apply1(componentInfo);
+                    Object componentName = lists.caddr.apply1(componentInfo);
                     lists.cadddr.apply1(componentInfo);
                     // The Initialize calls come last, after all components, globals and properties
                     // are set. A handler can therefore touch any component.
-                    callInitialize(SlotGet.field.apply2(this, componentName2));
-                    components4 = componentPair.getCdr();
+                    callInitialize(SlotGet.field.apply2(this, componentName));
+                    toInitialize = componentPair.getCdr();
                 }
             } catch (YailRuntimeError e) {
                 // Only YailRuntimeError is reported to the user here. Any other throwable leaves
@@ -1255,7 +1209,7 @@ public class Screen5 extends Form implements Runnable {
         }
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         CallContext $ctx = CallContext.getInstance();
         Consumer saveConsumer = $ctx.consumer;
