@@ -147,13 +147,13 @@ public class Screen3 extends Form implements Runnable {
   static final SimpleSymbol STOP_METHOD;
   static final SimpleSymbol INITIALIZE_EVENT;
   static final SimpleSymbol INITIALIZE_HANDLER;
-  static final SimpleSymbol TEXT_TYPE_HOLDER;
+  static final SimpleSymbol TEXT_TYPE;
   static final PairWithPosition LOAD_NATIVE_AD_TYPES;
   static final SimpleSymbol AD_SYMBOL;
   static final PairWithPosition GET_VALUE_TYPES_4;
   static final SimpleSymbol LOAD_NATIVE_AD_METHOD;
   static final PairWithPosition VIDEO_PLAYER_TYPES;
-  static final SimpleSymbol NUMBER_TYPE_HOLDER;
+  static final SimpleSymbol NUMBER_TYPE;
   static final PairWithPosition SELECT_ITEM_TYPES_2;
   static final IntNum INDEX_TWO;
   static final SimpleSymbol VIDEO_PLAYER_METHOD;
@@ -323,15 +323,15 @@ public class Screen3 extends Form implements Runnable {
       STOP_METHOD = (SimpleSymbol) new SimpleSymbol("Stop").readResolve();
       INITIALIZE_EVENT = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
       INITIALIZE_HANDLER = (SimpleSymbol) new SimpleSymbol("Screen3$Initialize").readResolve();
-      TEXT_TYPE_HOLDER = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+      TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
       // There are seven types, six text and one component, in the same order as the arguments
       // built for LoadNativeAdWithPlacementId in Initialize.
-      LOAD_NATIVE_AD_TYPES = PairWithPosition.make(TEXT_TYPE_HOLDER,
-          PairWithPosition.make(TEXT_TYPE_HOLDER,
-          PairWithPosition.make(TEXT_TYPE_HOLDER,
-          PairWithPosition.make(TEXT_TYPE_HOLDER,
-          PairWithPosition.make(TEXT_TYPE_HOLDER,
-          PairWithPosition.make(TEXT_TYPE_HOLDER,
+      LOAD_NATIVE_AD_TYPES = PairWithPosition.make(TEXT_TYPE,
+          PairWithPosition.make(TEXT_TYPE,
+          PairWithPosition.make(TEXT_TYPE,
+          PairWithPosition.make(TEXT_TYPE,
+          PairWithPosition.make(TEXT_TYPE,
+          PairWithPosition.make(TEXT_TYPE,
           PairWithPosition.make(COMPONENT_TYPE, LList.Empty,
           "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen3.yail",
           115951),
@@ -348,7 +348,7 @@ public class Screen3 extends Form implements Runnable {
           "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen3.yail",
           115920);
       AD_SYMBOL = (SimpleSymbol) new SimpleSymbol("ad").readResolve();
-      GET_VALUE_TYPES_4 = PairWithPosition.make(TEXT_TYPE_HOLDER,
+      GET_VALUE_TYPES_4 = PairWithPosition.make(TEXT_TYPE,
           PairWithPosition.make(ANY_TYPE, LList.Empty,
           "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen3.yail",
           115833),
@@ -357,15 +357,15 @@ public class Screen3 extends Form implements Runnable {
       LOAD_NATIVE_AD_METHOD = (SimpleSymbol) new SimpleSymbol("LoadNativeAdWithPlacementId").readResolve();
       // Component then text, matching the two Video_Player arguments.
       VIDEO_PLAYER_TYPES = PairWithPosition.make(COMPONENT_TYPE,
-          PairWithPosition.make(TEXT_TYPE_HOLDER, LList.Empty,
+          PairWithPosition.make(TEXT_TYPE, LList.Empty,
           "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen3.yail",
           115659),
           "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen3.yail",
           115648);
-      NUMBER_TYPE_HOLDER = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+      NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
       // List then number, matching the list and 1-based index given to select list item.
       SELECT_ITEM_TYPES_2 = PairWithPosition.make(LIST_TYPE,
-          PairWithPosition.make(NUMBER_TYPE_HOLDER, LList.Empty,
+          PairWithPosition.make(NUMBER_TYPE, LList.Empty,
           "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen3.yail",
           115618),
           "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen3.yail",
@@ -376,14 +376,14 @@ public class Screen3 extends Form implements Runnable {
       FILL_PARENT_SYMBOL = (SimpleSymbol) new SimpleSymbol("Fill_Parent").readResolve();
       EXO_PLAYER1_SYMBOL = (SimpleSymbol) new SimpleSymbol("EXO_Player1").readResolve();
       SELECT_ITEM_TYPES = PairWithPosition.make(LIST_TYPE,
-          PairWithPosition.make(NUMBER_TYPE_HOLDER, LList.Empty,
+          PairWithPosition.make(NUMBER_TYPE, LList.Empty,
           "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen3.yail",
           115200),
           "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen3.yail",
           115194);
       INDEX_ONE = IntNum.make(1);
       SHOW_TITLEBAR_BACK_BUTTON_PROPERTY = (SimpleSymbol) new SimpleSymbol("ShowTitlebarBackButton").readResolve();
-      GET_VALUE_TYPES_3 = PairWithPosition.make(TEXT_TYPE_HOLDER,
+      GET_VALUE_TYPES_3 = PairWithPosition.make(TEXT_TYPE,
           PairWithPosition.make(ANY_TYPE, LList.Empty,
           "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen3.yail",
           114846),
@@ -392,7 +392,7 @@ public class Screen3 extends Form implements Runnable {
       BOOK_EF1_SYMBOL = (SimpleSymbol) new SimpleSymbol("BookEF1").readResolve();
       ERROR_OCCURRED_EVENT = (SimpleSymbol) new SimpleSymbol("ErrorOccurred").readResolve();
       ERROR_OCCURRED_HANDLER = (SimpleSymbol) new SimpleSymbol("Screen3$ErrorOccurred").readResolve();
-      SHOW_ALERT_TYPES = PairWithPosition.make(TEXT_TYPE_HOLDER, LList.Empty,
+      SHOW_ALERT_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty,
           "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen3.yail",
           106601);
       SHOW_ALERT_METHOD = (SimpleSymbol) new SimpleSymbol("ShowAlert").readResolve();
@@ -420,14 +420,14 @@ public class Screen3 extends Form implements Runnable {
       accentColorWords[0] = -10395295;
       ACCENT_COLOR_VALUE = IntNum.make(accentColorWords);
       ACCENT_COLOR_PROPERTY = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
-      GET_VALUE_TYPES_2 = PairWithPosition.make(TEXT_TYPE_HOLDER,
+      GET_VALUE_TYPES_2 = PairWithPosition.make(TEXT_TYPE,
           PairWithPosition.make(ANY_TYPE, LList.Empty,
           "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen3.yail",
           37049),
           "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen3.yail",
           37043);
       LOAD_INTERSTITIAL_AD_METHOD = (SimpleSymbol) new SimpleSymbol("LoadInterstitialAd").readResolve();
-      GET_VALUE_TYPES = PairWithPosition.make(TEXT_TYPE_HOLDER,
+      GET_VALUE_TYPES = PairWithPosition.make(TEXT_TYPE,
           PairWithPosition.make(ANY_TYPE, LList.Empty,
           "/tmp/1615870567892_0.4301841258145833-0/youngandroidproject/../src/io/zaldatec/exampleuser/odnewapp/Screen3.yail",
           37049),
@@ -460,10 +460,7 @@ public class Screen3 extends Form implements Runnable {
     runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME_SYMBOL).toString());
-    CharSequence[] objArr = new CharSequence[2];
-    objArr[0] = misc.symbol$To$String(FORM_NAME_SYMBOL);
-    objArr[1] = "-global-vars";
-    FString globalVarsName = mstrings.stringAppend(objArr);
+    FString globalVarsName = mstrings.stringAppend(new CharSequence[] {misc.symbol$To$String(FORM_NAME_SYMBOL), "-global-vars"});
     // This environment's name is the form name plus "-global-vars", giving "Screen3-global-vars".
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // The static reference stays unset while declaration runs; $define sets it again afterwards.
@@ -489,17 +486,17 @@ public class Screen3 extends Form implements Runnable {
       addToGlobalVars(AFTER_ADS_LOAD_VAR, afterAdsLoadThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, ACCENT_COLOR_PROPERTY, ACCENT_COLOR_VALUE, NUMBER_TYPE_HOLDER);
-      runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, ALIGN_HORIZONTAL_PROPERTY, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE_HOLDER);
-      runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, APP_ID_PROPERTY, "YOUR_APP_ID", TEXT_TYPE_HOLDER);
-      runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, APP_NAME_PROPERTY, "newapp", TEXT_TYPE_HOLDER);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, ACCENT_COLOR_PROPERTY, ACCENT_COLOR_VALUE, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, ALIGN_HORIZONTAL_PROPERTY, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, APP_ID_PROPERTY, "YOUR_APP_ID", TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, APP_NAME_PROPERTY, "newapp", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, KEEP_SCREEN_ON_PROPERTY, Boolean.TRUE, BOOLEAN_TYPE);
-      runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, MIN_SDK_PROPERTY, MIN_SDK_VALUE, NUMBER_TYPE_HOLDER);
-      runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, PRIMARY_COLOR_DARK_PROPERTY, PRIMARY_COLOR_DARK_VALUE, NUMBER_TYPE_HOLDER);
-      runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, RECEIVE_SHARED_TEXT_PROPERTY, "none", TEXT_TYPE_HOLDER);
-      runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, SCREEN_ORIENTATION_PROPERTY, "portrait", TEXT_TYPE_HOLDER);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, MIN_SDK_PROPERTY, MIN_SDK_VALUE, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, PRIMARY_COLOR_DARK_PROPERTY, PRIMARY_COLOR_DARK_VALUE, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, RECEIVE_SHARED_TEXT_PROPERTY, "none", TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, SCREEN_ORIENTATION_PROPERTY, "portrait", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, SHOW_OPTIONS_MENU_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, TITLE_PROPERTY, "Screen3", TEXT_TYPE_HOLDER), $result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, TITLE_PROPERTY, "Screen3", TEXT_TYPE), $result);
     } else {
       // The screen properties are wrapped in a Promise so they are applied once, when $define
       // forces it after components and globals exist. These values must stay equal to the REPL
@@ -682,7 +679,7 @@ public class Screen3 extends Form implements Runnable {
       $pixel = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] {"The variable ", runtime.getDisplayRepresentation(PIXEL_SYMBOL), " is not bound in the current context"}), "Unbound Variable");
     }
     // The value is coerced to a number and becomes the player arrangement's Height.
-    return runtime.setAndCoerceProperty$Ex(PLAYER_SYMBOL, HEIGHT_PROPERTY, $pixel, NUMBER_TYPE_HOLDER);
+    return runtime.setAndCoerceProperty$Ex(PLAYER_SYMBOL, HEIGHT_PROPERTY, $pixel, NUMBER_TYPE);
   }
 
   static Procedure videoHeightProcedure() {
@@ -696,14 +693,14 @@ public class Screen3 extends Form implements Runnable {
     if ($pixel instanceof Package) {
       $pixel = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[] {"The variable ", runtime.getDisplayRepresentation(PIXEL_SYMBOL), " is not bound in the current context"}), "Unbound Variable");
     }
-    return runtime.setAndCoerceProperty$Ex(PLAYER_SYMBOL, HEIGHT_PROPERTY, $pixel, NUMBER_TYPE_HOLDER);
+    return runtime.setAndCoerceProperty$Ex(PLAYER_SYMBOL, HEIGHT_PROPERTY, $pixel, NUMBER_TYPE);
   }
 
   // Body of the p$after_frst_ads_load procedure: loads the second interstitial ad.
   static Object loadInterstitialAdWithPlacement() {
     // The second GetValue argument is returned when fb_interstitial is not stored. The id is set
     // on BookEF2 before LoadInterstitialAd is called.
-    runtime.setAndCoerceProperty$Ex(BOOK_EF2_SYMBOL, INTERSTITIAL_PLACEMENT_ID_PROPERTY, runtime.callComponentMethod(TINY_DB1_SYMBOL, GET_VALUE_METHOD, LList.list2("fb_interstitial", ""), GET_VALUE_TYPES), TEXT_TYPE_HOLDER);
+    runtime.setAndCoerceProperty$Ex(BOOK_EF2_SYMBOL, INTERSTITIAL_PLACEMENT_ID_PROPERTY, runtime.callComponentMethod(TINY_DB1_SYMBOL, GET_VALUE_METHOD, LList.list2("fb_interstitial", ""), GET_VALUE_TYPES), TEXT_TYPE);
     return runtime.callComponentMethod(BOOK_EF2_SYMBOL, LOAD_INTERSTITIAL_AD_METHOD, LList.Empty, LList.Empty);
   }
 
@@ -715,7 +712,7 @@ public class Screen3 extends Form implements Runnable {
    * Same steps as loadInterstitialAdWithPlacement; the two must stay identical.
    */
   static Object loadInterstitialAdWithPlacementValue() {
-    runtime.setAndCoerceProperty$Ex(BOOK_EF2_SYMBOL, INTERSTITIAL_PLACEMENT_ID_PROPERTY, runtime.callComponentMethod(TINY_DB1_SYMBOL, GET_VALUE_METHOD, LList.list2("fb_interstitial", ""), GET_VALUE_TYPES_2), TEXT_TYPE_HOLDER);
+    runtime.setAndCoerceProperty$Ex(BOOK_EF2_SYMBOL, INTERSTITIAL_PLACEMENT_ID_PROPERTY, runtime.callComponentMethod(TINY_DB1_SYMBOL, GET_VALUE_METHOD, LList.list2("fb_interstitial", ""), GET_VALUE_TYPES_2), TEXT_TYPE);
     return runtime.callComponentMethod(BOOK_EF2_SYMBOL, LOAD_INTERSTITIAL_AD_METHOD, LList.Empty, LList.Empty);
   }
 
@@ -723,17 +720,17 @@ public class Screen3 extends Form implements Runnable {
    * Same values as the REPL branch in run(CallContext); change both together.
    */
   static Object setScreenProperties() {
-    runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, ACCENT_COLOR_PROPERTY, ACCENT_COLOR_VALUE, NUMBER_TYPE_HOLDER);
-    runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, ALIGN_HORIZONTAL_PROPERTY, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE_HOLDER);
-    runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, APP_ID_PROPERTY, "YOUR_APP_ID", TEXT_TYPE_HOLDER);
-    runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, APP_NAME_PROPERTY, "newapp", TEXT_TYPE_HOLDER);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, ACCENT_COLOR_PROPERTY, ACCENT_COLOR_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, ALIGN_HORIZONTAL_PROPERTY, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, APP_ID_PROPERTY, "YOUR_APP_ID", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, APP_NAME_PROPERTY, "newapp", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, KEEP_SCREEN_ON_PROPERTY, Boolean.TRUE, BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, MIN_SDK_PROPERTY, MIN_SDK_VALUE, NUMBER_TYPE_HOLDER);
-    runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, PRIMARY_COLOR_DARK_PROPERTY, PRIMARY_COLOR_DARK_VALUE, NUMBER_TYPE_HOLDER);
-    runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, RECEIVE_SHARED_TEXT_PROPERTY, "none", TEXT_TYPE_HOLDER);
-    runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, SCREEN_ORIENTATION_PROPERTY, "portrait", TEXT_TYPE_HOLDER);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, MIN_SDK_PROPERTY, MIN_SDK_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, PRIMARY_COLOR_DARK_PROPERTY, PRIMARY_COLOR_DARK_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, RECEIVE_SHARED_TEXT_PROPERTY, "none", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, SCREEN_ORIENTATION_PROPERTY, "portrait", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, SHOW_OPTIONS_MENU_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE);
-    return runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, TITLE_PROPERTY, "Screen3", TEXT_TYPE_HOLDER);
+    return runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, TITLE_PROPERTY, "Screen3", TEXT_TYPE);
   }
 
   /**
@@ -753,13 +750,13 @@ public class Screen3 extends Form implements Runnable {
     runtime.setThisForm();
     // The second GetValue argument is what comes back when fb_interstitial is not stored. The id
     // is set before LoadInterstitialAd is called.
-    runtime.setAndCoerceProperty$Ex(BOOK_EF1_SYMBOL, INTERSTITIAL_PLACEMENT_ID_PROPERTY, runtime.callComponentMethod(TINY_DB1_SYMBOL, GET_VALUE_METHOD, LList.list2("fb_interstitial", ""), GET_VALUE_TYPES_3), TEXT_TYPE_HOLDER);
+    runtime.setAndCoerceProperty$Ex(BOOK_EF1_SYMBOL, INTERSTITIAL_PLACEMENT_ID_PROPERTY, runtime.callComponentMethod(TINY_DB1_SYMBOL, GET_VALUE_METHOD, LList.list2("fb_interstitial", ""), GET_VALUE_TYPES_3), TEXT_TYPE);
     runtime.callComponentMethod(BOOK_EF1_SYMBOL, LOAD_INTERSTITIAL_AD_METHOD, LList.Empty, LList.Empty);
     runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, SHOW_TITLEBAR_BACK_BUTTON_PROPERTY, Boolean.TRUE, BOOLEAN_TYPE);
     // The start value must be a list with at least two items. Lists are 1-based: item 1 becomes
     // the title here, and item 2 is the video given to Video_Player below. A shorter list makes
     // the select fail, and the rest of Initialize does not run.
-    runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, TITLE_PROPERTY, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), INDEX_ONE), SELECT_ITEM_TYPES, "select list item"), TEXT_TYPE_HOLDER);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, TITLE_PROPERTY, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), INDEX_ONE), SELECT_ITEM_TYPES, "select list item"), TEXT_TYPE);
     // This sizes the player arrangement by applying p$Video_Height to EXO_Player1's Fill_Parent
     // property. If the global is unbound, the lookup yields *the-null-value*, and that value is
     // what gets applied.
@@ -815,24 +812,24 @@ public class Screen3 extends Form implements Runnable {
    * reset its height through p$Video_Height.
    */
   static Object setPlayerFillParent() {
-    runtime.setAndCoerceProperty$Ex(PLAYER_SYMBOL, HEIGHT_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE_HOLDER);
-    return runtime.setAndCoerceProperty$Ex(PLAYER_SYMBOL, WIDTH_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE_HOLDER);
+    runtime.setAndCoerceProperty$Ex(PLAYER_SYMBOL, HEIGHT_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(PLAYER_SYMBOL, WIDTH_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
   }
 
   /**
    * Same steps as setPlayerFillParent; keep them alike.
    */
   static Object setPlayerFillParentValue() {
-    runtime.setAndCoerceProperty$Ex(PLAYER_SYMBOL, HEIGHT_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE_HOLDER);
-    return runtime.setAndCoerceProperty$Ex(PLAYER_SYMBOL, WIDTH_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE_HOLDER);
+    runtime.setAndCoerceProperty$Ex(PLAYER_SYMBOL, HEIGHT_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(PLAYER_SYMBOL, WIDTH_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
   }
 
   /**
    * The ad arrangement is 230 high and full width, and starts hidden.
    */
   static Object setAdHeight() {
-    runtime.setAndCoerceProperty$Ex(AD_SYMBOL, HEIGHT_PROPERTY, AD_HEIGHT_VALUE, NUMBER_TYPE_HOLDER);
-    runtime.setAndCoerceProperty$Ex(AD_SYMBOL, WIDTH_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE_HOLDER);
+    runtime.setAndCoerceProperty$Ex(AD_SYMBOL, HEIGHT_PROPERTY, AD_HEIGHT_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(AD_SYMBOL, WIDTH_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(AD_SYMBOL, VISIBLE_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
@@ -840,8 +837,8 @@ public class Screen3 extends Form implements Runnable {
    * Same steps as setAdHeight; keep them alike.
    */
   static Object setAdHeightValue() {
-    runtime.setAndCoerceProperty$Ex(AD_SYMBOL, HEIGHT_PROPERTY, AD_HEIGHT_VALUE, NUMBER_TYPE_HOLDER);
-    runtime.setAndCoerceProperty$Ex(AD_SYMBOL, WIDTH_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE_HOLDER);
+    runtime.setAndCoerceProperty$Ex(AD_SYMBOL, HEIGHT_PROPERTY, AD_HEIGHT_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(AD_SYMBOL, WIDTH_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(AD_SYMBOL, VISIBLE_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
@@ -849,7 +846,7 @@ public class Screen3 extends Form implements Runnable {
    * Space1 is given a height of 50 but starts hidden.
    */
   static Object setSpace1Hidden() {
-    runtime.setAndCoerceProperty$Ex(SPACE1_SYMBOL, HEIGHT_PROPERTY, SPACE_HEIGHT_VALUE, NUMBER_TYPE_HOLDER);
+    runtime.setAndCoerceProperty$Ex(SPACE1_SYMBOL, HEIGHT_PROPERTY, SPACE_HEIGHT_VALUE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SPACE1_SYMBOL, VISIBLE_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
@@ -857,7 +854,7 @@ public class Screen3 extends Form implements Runnable {
    * Same steps as setSpace1Hidden; keep them alike.
    */
   static Object setSpace1HiddenValue() {
-    runtime.setAndCoerceProperty$Ex(SPACE1_SYMBOL, HEIGHT_PROPERTY, SPACE_HEIGHT_VALUE, NUMBER_TYPE_HOLDER);
+    runtime.setAndCoerceProperty$Ex(SPACE1_SYMBOL, HEIGHT_PROPERTY, SPACE_HEIGHT_VALUE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SPACE1_SYMBOL, VISIBLE_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
@@ -865,7 +862,7 @@ public class Screen3 extends Form implements Runnable {
    * Same settings as Space1: height 50, hidden.
    */
   static Object setSpace2Hidden() {
-    runtime.setAndCoerceProperty$Ex(SPACE2_SYMBOL, HEIGHT_PROPERTY, SPACE_HEIGHT_VALUE, NUMBER_TYPE_HOLDER);
+    runtime.setAndCoerceProperty$Ex(SPACE2_SYMBOL, HEIGHT_PROPERTY, SPACE_HEIGHT_VALUE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SPACE2_SYMBOL, VISIBLE_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
@@ -873,17 +870,17 @@ public class Screen3 extends Form implements Runnable {
    * Same steps as setSpace2Hidden; keep them alike.
    */
   static Object setSpace2HiddenValue() {
-    runtime.setAndCoerceProperty$Ex(SPACE2_SYMBOL, HEIGHT_PROPERTY, SPACE_HEIGHT_VALUE, NUMBER_TYPE_HOLDER);
+    runtime.setAndCoerceProperty$Ex(SPACE2_SYMBOL, HEIGHT_PROPERTY, SPACE_HEIGHT_VALUE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SPACE2_SYMBOL, VISIBLE_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
   static Object setButton1Properties() {
-    runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, FONT_SIZE_PROPERTY, FONT_SIZE_VALUE, NUMBER_TYPE_HOLDER);
+    runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, FONT_SIZE_PROPERTY, FONT_SIZE_VALUE, NUMBER_TYPE);
     // INDEX_ONE doubles as the Shape value 1. Changing that constant also changes the list item
     // Initialize reads as the title.
-    runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, SHAPE_PROPERTY, INDEX_ONE, NUMBER_TYPE_HOLDER);
+    runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, SHAPE_PROPERTY, INDEX_ONE, NUMBER_TYPE);
     // The surrounding spaces are part of the label text.
-    runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, TEXT_PROPERTY, "       Play Video       ", TEXT_TYPE_HOLDER);
+    runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, TEXT_PROPERTY, "       Play Video       ", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, VISIBLE_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
@@ -891,9 +888,9 @@ public class Screen3 extends Form implements Runnable {
    * Same steps as setButton1Properties; keep them alike.
    */
   static Object setButton1PropertiesValue() {
-    runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, FONT_SIZE_PROPERTY, FONT_SIZE_VALUE, NUMBER_TYPE_HOLDER);
-    runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, SHAPE_PROPERTY, INDEX_ONE, NUMBER_TYPE_HOLDER);
-    runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, TEXT_PROPERTY, "       Play Video       ", TEXT_TYPE_HOLDER);
+    runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, FONT_SIZE_PROPERTY, FONT_SIZE_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, SHAPE_PROPERTY, INDEX_ONE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, TEXT_PROPERTY, "       Play Video       ", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, VISIBLE_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
@@ -960,8 +957,7 @@ public class Screen3 extends Form implements Runnable {
    * unbound.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment = this.form$Mnenvironment != null;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
@@ -1052,7 +1048,7 @@ public class Screen3 extends Form implements Runnable {
       // A PermissionException raised by the form's own PermissionNeeded event is reported as an
       // error. Any other PermissionException fires PermissionDenied with the permission that was
       // needed.
-      if (this == component ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : false) {
+      if (this == component && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
         processException(permissionException);
       } else {
         PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
@@ -1082,7 +1078,7 @@ public class Screen3 extends Form implements Runnable {
         Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException permissionException) {
         permissionException.printStackTrace();
-        if (this == component ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : false) {
+        if (this == component && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
           processException(permissionException);
         } else {
           PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
@@ -1098,8 +1094,7 @@ public class Screen3 extends Form implements Runnable {
   public Object lookupHandler(Object componentName, Object eventName) {
     // Handlers are bound under names such as EXO_Player1$onFullScreen. The full name built here
     // must have that form for the lookup to find them.
-    String makeFullEventName = EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
-    return lookupInFormEnvironment(misc.string$To$Symbol(makeFullEventName));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
   }
 
   @Override
@@ -1129,15 +1124,15 @@ public class Screen3 extends Form implements Runnable {
         EventDispatcher.registerEventForDelegation(this, registeredComponentName == null ? null : registeredComponentName.toString(), registeredEventName == null ? null : registeredEventName.toString());
       }
       try {
-        LList iter$t02 = lists.reverse(this.components$Mnto$Mncreate);
+        LList components = lists.reverse(this.components$Mnto$Mncreate);
         // This is queued after the components list has been captured. Because the globals list is
         // reversed below, *the-null-value* becomes the last global bound, after p$Video_Height and
         // p$after_frst_ads_load.
         addToGlobalVars(NULL_VALUE_SYMBOL, nullValueThunk);
-        for (Object iter$t03 = iter$t02;
-             iter$t03 != LList.Empty;
-             iter$t03 = ((Pair) iter$t03).getCdr()) {
-          Object component$Mninfo = ((Pair) iter$t03).getCar();
+        for (Object iter$t0 = components;
+             iter$t0 != LList.Empty;
+             iter$t0 = ((Pair) iter$t0).getCdr()) {
+          Object component$Mninfo = ((Pair) iter$t0).getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
           lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
@@ -1153,45 +1148,45 @@ public class Screen3 extends Form implements Runnable {
         // The phase order matters. All components exist before any global-variable thunk runs.
         // Screen properties are applied next, then each component's property thunk, and Initialize
         // is called on the components only after that.
-        for (Object iter$t04 = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-             iter$t04 != LList.Empty;
-             iter$t04 = ((Pair) iter$t04).getCdr()) {
-          Object iter$item2 = ((Pair) iter$t04).getCar();
-          Object var = lists.car.apply1(iter$item2);
-          Object val$Mnthunk = lists.cadr.apply1(iter$item2);
+        for (Object iter$t0 = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+             iter$t0 != LList.Empty;
+             iter$t0 = ((Pair) iter$t0).getCdr()) {
+          Object iter$item = ((Pair) iter$t0).getCar();
+          Object var = lists.car.apply1(iter$item);
+          Object val$Mnthunk = lists.cadr.apply1(iter$item);
           // Each thunk is called once and its result is bound, not the thunk itself. Handlers
           // later apply the bound values of p$Video_Height and p$after_frst_ads_load through
           // applyToArgs, so those thunks must yield procedures.
           addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(val$Mnthunk));
         }
-        for (Object iter$t05 = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-             iter$t05 != LList.Empty;
-             iter$t05 = ((Pair) iter$t05).getCdr()) {
+        for (Object iter$t0 = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+             iter$t0 != LList.Empty;
+             iter$t0 = ((Pair) iter$t0).getCdr()) {
           // This forces the promises queued by addToFormDoAfterCreation; here that is the
           // screen-property setup. A promise evaluates its thunk only once.
-          misc.force(((Pair) iter$t05).getCar());
+          misc.force(((Pair) iter$t0).getCar());
         }
-        for (Object iter$t06 = iter$t02;
-             iter$t06 != LList.Empty;
-             iter$t06 = ((Pair) iter$t06).getCdr()) {
-          Object component$Mninfo2 = ((Pair) iter$t06).getCar();
-          lists.caddr.apply1(component$Mninfo2);
-          Object init$Mnthunk2 = lists.cadddr.apply1(component$Mninfo2);
+        for (Object iter$t0 = components;
+             iter$t0 != LList.Empty;
+             iter$t0 = ((Pair) iter$t0).getCdr()) {
+          Object component$Mninfo = ((Pair) iter$t0).getCar();
+          lists.caddr.apply1(component$Mninfo);
+          Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // Boolean.FALSE marks a component with no property thunk: EXO_Player1, Notifier1,
           // Tiny_DB1, BookEF1 and BookEF2.
-          if (init$Mnthunk2 != Boolean.FALSE) {
-            Scheme.applyToArgs.apply1(init$Mnthunk2);
+          if (init$Mnthunk != Boolean.FALSE) {
+            Scheme.applyToArgs.apply1(init$Mnthunk);
           }
         }
-        for (Object iter$t07 = iter$t02;
-             iter$t07 != LList.Empty;
-             iter$t07 = ((Pair) iter$t07).getCdr()) {
-          Object component$Mninfo3 = ((Pair) iter$t07).getCar();
-          Object component$Mnname3 = lists.caddr.apply1(component$Mninfo3);
-          lists.cadddr.apply1(component$Mninfo3);
+        for (Object iter$t0 = components;
+             iter$t0 != LList.Empty;
+             iter$t0 = ((Pair) iter$t0).getCdr()) {
+          Object component$Mninfo = ((Pair) iter$t0).getCar();
+          Object component$Mnname = lists.caddr.apply1(component$Mninfo);
+          lists.cadddr.apply1(component$Mninfo);
           // The component is read back from its field, so the field write in the creation loop is
           // what makes it reachable here.
-          callInitialize(SlotGet.field.apply2(this, component$Mnname3));
+          callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
       } catch (YailRuntimeError yailRuntimeError) {
         processException(yailRuntimeError);
@@ -1256,9 +1251,8 @@ public class Screen3 extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(frame, 14, DISPATCH_EVENT_SYMBOL, 16388);
     this.dispatchGenericEvent = new ModuleMethod(frame, 15, DISPATCH_GENERIC_EVENT_SYMBOL, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER_SYMBOL, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 17, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime2254101495009792595.scm:615");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime2254101495009792595.scm:615");
     this.$define = new ModuleMethod(frame, 18, "$define", 0);
     setVideoHeightReplProcedure = new ModuleMethod(frame, 19, null, 4097);
     setVideoHeightProcedure = new ModuleMethod(frame, 20, null, 4097);
