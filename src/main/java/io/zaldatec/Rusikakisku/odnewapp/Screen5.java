@@ -732,6 +732,7 @@ public class Screen5 extends Form implements Runnable {
      */
     static Object setLoadingProperties() {
         runtime.setAndCoerceProperty$Ex(LOADING_SYMBOL, ALIGN_HORIZONTAL_PROPERTY, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
+        // INDEX_TWO doubles as the AlignVertical value 2, here and in setMainProperties.
         runtime.setAndCoerceProperty$Ex(LOADING_SYMBOL, ALIGN_VERTICAL_PROPERTY, INDEX_TWO, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(LOADING_SYMBOL, HEIGHT_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(LOADING_SYMBOL, WIDTH_PROPERTY, FILL_PARENT_VALUE, NUMBER_TYPE);
